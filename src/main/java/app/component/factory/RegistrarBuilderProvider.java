@@ -1,0 +1,24 @@
+package app.component.factory;
+
+import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.inject.Provider;
+
+/**
+ * Provider whose get always hands back the registrar it was built with.
+ */
+public final class RegistrarBuilderProvider implements Provider {
+    public final ComponentRegistrar registrar;
+
+    public RegistrarBuilderProvider(ComponentRegistrar registrar) {
+        this.registrar = registrar;
+    }
+
+    @Override
+    public final Object get() {
+        // ComponentRuntime.Builder.a runs again on each get, because no state is kept between
+        // calls.
+        ComponentRuntime.Builder.a(registrar);
+        return registrar;
+    }
+}

@@ -1,0 +1,59 @@
+package app.recycler;
+
+import a.e.h;
+
+public class ItemViewDelegateManager<T> {
+
+    public h<ItemViewDelegate<T>> delegates = new h();
+
+    /**
+     * A null delegate is ignored. Returns this for chaining.
+     */
+    public ItemViewDelegateManager<T> addDelegate(ItemViewDelegate<T> delegate) {
+        int viewType = delegates.n();
+        if (delegate != null) {
+            delegates.m(viewType, delegate);
+        }
+        return this;
+    }
+
+    /**
+     * Scans from index 0 upward. The first delegate that accepts the item binds it, and no later
+     * one runs.
+     */
+    public void convert(CommonViewHolder holder, T item, int position) {
+        int size = delegates.n();
+        for (int i = 0; i < size; i++) {
+            ItemViewDelegate<T> delegate = delegates.o(i);
+            if (delegate.isForViewType(item, position)) {
+                delegate.convert(holder, item, position);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No ItemViewDelegateManager added that matches position=" + position + " in data source");
+    }
+
+    public ItemViewDelegate getItemViewDelegate(int viewType) {
+        return delegates.h(viewType);
+    }
+
+    public int getItemViewDelegateCount() {
+        return delegates.n();
+    }
+
+    /**
+     * Scans from the highest index down, so when several delegates accept an item, the one at the
+     * highest index decides its type.
+     */
+    public int getItemViewType(T item, int position) {
+        int delegateCount = delegates.n();
+        for (int i = delegateCount - 1; i >= 0; i--) {
+            ItemViewDelegate<T> delegate = delegates.o(i);
+            if (delegate.isForViewType(item, position)) {
+                return delegates.l(i);
+            }
+        }
+        throw new IllegalArgumentException(
+                "No ItemViewDelegate added that matches position=" + position + " in data source");
+    }
+}
