@@ -11,6 +11,7 @@ public class AppEnvironment {
      */
     public static AppEnvironment instance = new AppEnvironment();
     public Context context;
+    public boolean debuggable;
 
     public static AppEnvironment getInstance() {
         return instance;
@@ -33,6 +34,7 @@ public class AppEnvironment {
     }
 
     public final void setDebuggable(boolean debuggable) {
+        this.debuggable = debuggable;
     }
 
     public void ensureDirectory(final String path) {

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Keeps the data list by reference, so changes to it show after the next refresh.
  */
-public class BaseRecyclerAdapter<T> extends RecyclerView.f<CommonViewHolder> {
+public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<CommonViewHolder> {
 
     public Context context;
     public List<T> data;
@@ -36,7 +36,7 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.f<CommonViewHolder> {
      */
     private boolean handleLongClick(CommonViewHolder holder, View v) {
         if (onItemClickListener != null) {
-            int holderPos = holder.j();
+            int holderPos = holder.getAdapterPosition();
             return onItemClickListener.onItemLongClick(v, holder, holderPos);
         }
         return false;
@@ -44,7 +44,7 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.f<CommonViewHolder> {
 
     private void handleClick(CommonViewHolder holder, View v) {
         if (onItemClickListener != null) {
-            int holderPos = holder.j();
+            int holderPos = holder.getAdapterPosition();
             onItemClickListener.onItemClick(v, holder, holderPos);
         }
     }
@@ -52,7 +52,7 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.f<CommonViewHolder> {
 
     // item count
     @Override
-    public int e() {
+    public int getItemCount() {
         // A null list counts as empty.
         return data == null ? 0 : data.size();
     }
@@ -60,8 +60,8 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.f<CommonViewHolder> {
 
     // creates the holder for a view type
     @Override
-    public CommonViewHolder n(ViewGroup parent, int viewType) {
-         // viewType comes from g, so it must map to a registered delegate.
+    public CommonViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+         // viewType comes from getItemViewType, so it must map to a registered delegate.
          int layoutId = delegateManager.getItemViewDelegate(viewType).getItemViewLayoutId();
         CommonViewHolder holder = CommonViewHolder.create(context, parent, layoutId);
         // Runs before listeners are attached.
@@ -94,9 +94,9 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.f<CommonViewHolder> {
 
     // view type of the item at a position
     @Override
-    public int g(int position) {
+    public int getItemViewType(int position) {
         if (!useItemDelegates()) {
-            return super.g(position);
+            return super.getItemViewType(position);
         }
         // position must be a valid index into data.
         return delegateManager.getItemViewType(data.get(position), position);
@@ -104,7 +104,7 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.f<CommonViewHolder> {
 
     // binds the item at a position
     @Override
-    public void l(CommonViewHolder holder, int position) {
+    public void onBindViewHolder(CommonViewHolder holder, int position) {
         convert(holder, data.get(position));
     }
 
@@ -114,14 +114,15 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.f<CommonViewHolder> {
     }
 
     public void convert(CommonViewHolder holder, T t) {
-        // The position passed on is holder.m(), not the position given to l.
-        delegateManager.convert(holder, t, holder.m());
+        // The position passed on is holder.getAdapterPosition(), not the position given to
+        // onBindViewHolder.
+        delegateManager.convert(holder, t, holder.getAdapterPosition());
     }
 
 
     public interface OnItemClickListener {
-        void onItemClick(View view, RecyclerView.b0 holder, int position);
+        void onItemClick(View view, RecyclerView.ViewHolder holder, int position);
 
-        boolean onItemLongClick(View view, RecyclerView.b0 holder, int position);
+        boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position);
     }
 }

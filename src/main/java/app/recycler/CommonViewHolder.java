@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Wraps one item view and caches child views looked up by id.
  */
-public class CommonViewHolder extends RecyclerView.b0 {
+public class CommonViewHolder extends RecyclerView.ViewHolder {
 
     public SparseArray<View> views;
     public View root;

@@ -1,18 +1,18 @@
 package app.recycler;
 
-import a.e.h;
+import androidx.collection.SparseArrayCompat;
 
 public class ItemViewDelegateManager<T> {
 
-    public h<ItemViewDelegate<T>> delegates = new h();
+    public SparseArrayCompat<ItemViewDelegate<T>> delegates = new SparseArrayCompat();
 
     /**
      * A null delegate is ignored. Returns this for chaining.
      */
     public ItemViewDelegateManager<T> addDelegate(ItemViewDelegate<T> delegate) {
-        int viewType = delegates.n();
+        int viewType = delegates.size();
         if (delegate != null) {
-            delegates.m(viewType, delegate);
+            delegates.put(viewType, delegate);
         }
         return this;
     }
@@ -22,9 +22,9 @@ public class ItemViewDelegateManager<T> {
      * one runs.
      */
     public void convert(CommonViewHolder holder, T item, int position) {
-        int size = delegates.n();
+        int size = delegates.size();
         for (int i = 0; i < size; i++) {
-            ItemViewDelegate<T> delegate = delegates.o(i);
+            ItemViewDelegate<T> delegate = delegates.valueAt(i);
             if (delegate.isForViewType(item, position)) {
                 delegate.convert(holder, item, position);
                 return;
@@ -34,11 +34,11 @@ public class ItemViewDelegateManager<T> {
     }
 
     public ItemViewDelegate getItemViewDelegate(int viewType) {
-        return delegates.h(viewType);
+        return delegates.get(viewType);
     }
 
     public int getItemViewDelegateCount() {
-        return delegates.n();
+        return delegates.size();
     }
 
     /**
@@ -46,11 +46,11 @@ public class ItemViewDelegateManager<T> {
      * highest index decides its type.
      */
     public int getItemViewType(T item, int position) {
-        int delegateCount = delegates.n();
+        int delegateCount = delegates.size();
         for (int i = delegateCount - 1; i >= 0; i--) {
-            ItemViewDelegate<T> delegate = delegates.o(i);
+            ItemViewDelegate<T> delegate = delegates.valueAt(i);
             if (delegate.isForViewType(item, position)) {
-                return delegates.l(i);
+                return delegates.keyAt(i);
             }
         }
         throw new IllegalArgumentException(

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import common.text.StringHelper;
+import lib.common.util.text.StringHelper;
 
 public final class LanguageUtil {
 

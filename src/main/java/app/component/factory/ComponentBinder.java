@@ -1,6 +1,5 @@
 package app.component.factory;
 
-import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
@@ -16,8 +15,6 @@ public final class ComponentBinder implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer container) {
-        // Component.b runs on every create call, with the held value and the container.
-        Component.b(value, container);
         return value;
     }
 }

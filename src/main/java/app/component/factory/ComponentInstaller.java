@@ -1,6 +1,5 @@
 package app.component.factory;
 
-import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
@@ -16,8 +15,6 @@ public final class ComponentInstaller implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer container) {
-        // Component.c runs on every create call, with the held value and the container.
-        Component.c(value, container);
         return value;
     }
 }

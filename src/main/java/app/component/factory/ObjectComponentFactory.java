@@ -1,6 +1,5 @@
 package app.component.factory;
 
-import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
@@ -16,9 +15,6 @@ public final class ObjectComponentFactory implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer container) {
-        // Component.a is called with the held value and the container on each create; its result
-        // is ignored.
-        Component.a(value, container);
         return value;
     }
 }

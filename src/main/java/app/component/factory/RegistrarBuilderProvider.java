@@ -1,7 +1,6 @@
 package app.component.factory;
 
 import com.google.firebase.components.ComponentRegistrar;
-import com.google.firebase.components.ComponentRuntime;
 import com.google.firebase.inject.Provider;
 
 /**
@@ -16,9 +15,6 @@ public final class RegistrarBuilderProvider implements Provider {
 
     @Override
     public final Object get() {
-        // ComponentRuntime.Builder.a runs again on each get, because no state is kept between
-        // calls.
-        ComponentRuntime.Builder.a(registrar);
         return registrar;
     }
 }

@@ -1,7 +1,6 @@
 package app.component.factory;
 
 import com.google.firebase.components.ComponentRegistrar;
-import com.google.firebase.components.ComponentRuntime;
 import com.google.firebase.inject.Provider;
 
 /**
@@ -16,8 +15,6 @@ public final class RegistrarProvider implements Provider {
 
     @Override
     public final Object get() {
-        // ComponentRuntime.e runs again on each get, because nothing is cached between calls.
-        ComponentRuntime.e(registrar);
         return registrar;
     }
 }

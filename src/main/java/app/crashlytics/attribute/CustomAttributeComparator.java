@@ -3,20 +3,17 @@ package app.crashlytics.attribute;
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.CustomAttribute;
 
-import j$.util.Comparator$_CC;
-import j$.util.function.Function;
-import j$.util.function.ToDoubleFunction;
-import j$.util.function.ToIntFunction;
-import j$.util.function.ToLongFunction;
-
 import java.util.Comparator;
+import java.util.function.Function;
+import java.util.function.ToDoubleFunction;
+import java.util.function.ToIntFunction;
+import java.util.function.ToLongFunction;
 
 /**
  * Stateless comparator, so the shared INSTANCE can be reused by any number of sorts.
  */
 public final class CustomAttributeComparator
-        implements Comparator<CustomAttribute>,
-        j$.util.Comparator<CustomAttribute> {
+        implements Comparator<CustomAttribute> {
 
     public static final CustomAttributeComparator INSTANCE = new CustomAttributeComparator();
 
@@ -28,42 +25,42 @@ public final class CustomAttributeComparator
     }
 
     /**
-     * Each j$.util.Comparator override below forwards to the matching Comparator$_CC default and
-     * passes this as the base. As a result, reversed and thenComparing chains start from compare
-     * above. Keep these signatures in step with the j$ interface.
+     * Each Comparator override below forwards to the matching Comparator default method with
+     * this as the base. As a result, reversed and thenComparing chains start from compare
+     * above. Keep these signatures in step with the Comparator interface.
      */
-    @Override    // j$.util.Comparator
+    @Override    // java.util.Comparator
     public Comparator<CustomAttribute> reversed() {
-        return Comparator$_CC.$default$reversed(this);
+        return Comparator.super.reversed();
     }
 
-    @Override    // j$.util.Comparator
+    @Override    // java.util.Comparator
     public <U extends Comparable<? super U>> Comparator<CustomAttribute> thenComparing(Function<? super CustomAttribute, ? extends U> function) {
-        return Comparator$_CC.$default$thenComparing(this, function);
+        return Comparator.super.thenComparing(function);
     }
 
-    @Override    // j$.util.Comparator
+    @Override    // java.util.Comparator
     public <U> Comparator<CustomAttribute> thenComparing(Function<? super CustomAttribute, ? extends U> function, Comparator<? super U> comparator) {
-        return Comparator$_CC.$default$thenComparing(this, function, comparator);
+        return Comparator.super.thenComparing(function, comparator);
     }
 
-    @Override    // j$.util.Comparator
+    @Override    // java.util.Comparator
     public Comparator<CustomAttribute> thenComparing(Comparator<? super CustomAttribute> comparator) {
-        return Comparator$_CC.$default$thenComparing(this, comparator);
+        return Comparator.super.thenComparing(comparator);
     }
 
-    @Override    // j$.util.Comparator
+    @Override    // java.util.Comparator
     public Comparator<CustomAttribute> thenComparingDouble(ToDoubleFunction<? super CustomAttribute> function) {
-        return Comparator$_CC.$default$thenComparingDouble(this, function);
+        return Comparator.super.thenComparingDouble(function);
     }
 
-    @Override    // j$.util.Comparator
+    @Override    // java.util.Comparator
     public Comparator<CustomAttribute> thenComparingInt(ToIntFunction<? super CustomAttribute> function) {
-        return Comparator$_CC.$default$thenComparingInt(this, function);
+        return Comparator.super.thenComparingInt(function);
     }
 
-    @Override    // j$.util.Comparator
+    @Override    // java.util.Comparator
     public Comparator<CustomAttribute> thenComparingLong(ToLongFunction<? super CustomAttribute> function) {
-        return Comparator$_CC.$default$thenComparingLong(this, function);
+        return Comparator.super.thenComparingLong(function);
     }
 }

@@ -2,19 +2,17 @@ package app.crashlytics.persistence;
 
 import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
 
-import j$.util.Comparator$_CC;
-import j$.util.function.Function;
-import j$.util.function.ToDoubleFunction;
-import j$.util.function.ToIntFunction;
-import j$.util.function.ToLongFunction;
-
 import java.io.File;
 import java.util.Comparator;
+import java.util.function.Function;
+import java.util.function.ToDoubleFunction;
+import java.util.function.ToIntFunction;
+import java.util.function.ToLongFunction;
 
 /**
  * Stateless comparator over report files, shared through INSTANCE.
  */
-public final class ReportFileNameComparator implements Comparator<File>, j$.util.Comparator<File> {
+public final class ReportFileNameComparator implements Comparator<File> {
 
     public static final ReportFileNameComparator INSTANCE = new ReportFileNameComparator();
 
@@ -26,41 +24,41 @@ public final class ReportFileNameComparator implements Comparator<File>, j$.util
     }
 
     /**
-     * The j$.util.Comparator overrides below forward to the Comparator$_CC defaults with this as
-     * the base. Chained comparators therefore fall back to compare above first.
+     * The Comparator overrides below forward to the Comparator default methods with this as the
+     * base. Chained comparators therefore fall back to compare above first.
      */
-    @Override    // j$.util.Comparator
+    @Override    // java.util.Comparator
     public Comparator<File> reversed() {
-        return Comparator$_CC.$default$reversed(this);
+        return Comparator.super.reversed();
     }
 
-    @Override    // j$.util.Comparator
+    @Override    // java.util.Comparator
     public <U extends Comparable<? super U>> Comparator<File> thenComparing(Function<? super File, ? extends U> function) {
-        return Comparator$_CC.$default$thenComparing(this, function);
+        return Comparator.super.thenComparing(function);
     }
 
-    @Override    // j$.util.Comparator
+    @Override    // java.util.Comparator
     public <U> Comparator<File> thenComparing(Function<? super File, ? extends U> function, Comparator<? super U> comparator) {
-        return Comparator$_CC.$default$thenComparing(this, function, comparator);
+        return Comparator.super.thenComparing(function, comparator);
     }
 
-    @Override    // j$.util.Comparator
+    @Override    // java.util.Comparator
     public Comparator<File> thenComparing(Comparator<? super File> comparator) {
-        return Comparator$_CC.$default$thenComparing(this, comparator);
+        return Comparator.super.thenComparing(comparator);
     }
 
-    @Override    // j$.util.Comparator
+    @Override    // java.util.Comparator
     public Comparator<File> thenComparingDouble(ToDoubleFunction<? super File> function) {
-        return Comparator$_CC.$default$thenComparingDouble(this, function);
+        return Comparator.super.thenComparingDouble(function);
     }
 
-    @Override    // j$.util.Comparator
+    @Override    // java.util.Comparator
     public Comparator<File> thenComparingInt(ToIntFunction<? super File> function) {
-        return Comparator$_CC.$default$thenComparingInt(this, function);
+        return Comparator.super.thenComparingInt(function);
     }
 
-    @Override    // j$.util.Comparator
+    @Override    // java.util.Comparator
     public Comparator<File> thenComparingLong(ToLongFunction<? super File> function) {
-        return Comparator$_CC.$default$thenComparingLong(this, function);
+        return Comparator.super.thenComparingLong(function);
     }
 }

@@ -1,20 +1,22 @@
 package app.encoder.proto;
 
+import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.encoders.proto.ProtobufEncoder;
 
 /**
- * Stateless encoder shared through INSTANCE; all the work happens in ProtobufEncoder.Builder.a.
+ * Stateless encoder shared through INSTANCE; like ProtobufEncoder.Builder's default fallback
+ * encoder, it refuses every object.
  */
 public final class ProtobufObjectEncoder implements ObjectEncoder {
 
     public static final ProtobufObjectEncoder INSTANCE = new ProtobufObjectEncoder();
 
     @Override
-    public final void encode(Object obj, Object context) {
+    public final void encode(Object obj, Object context) throws EncodingException {
         // A context that is not an ObjectEncoderContext throws ClassCastException before anything
         // is encoded.
-        ProtobufEncoder.Builder.a(obj, (ObjectEncoderContext) context);
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
     }
 }

@@ -44,7 +44,7 @@ public class GfxConfigFile {
     public String saveGamePath;
     public String configDirPath;
 
-    public final Map<String, Map<String, String>> sections = Maps.s();
+    public final Map<String, Map<String, String>> sections = Maps.newLinkedHashMap();
 
     public String scaleFactor;
     public boolean enabled;
@@ -170,7 +170,7 @@ public class GfxConfigFile {
         BufferedReader bufferedReader = null;
         try {
             bufferedReader = new BufferedReader(new InputStreamReader(this.openUserCustomInput()));
-            final List<String> lineList = Lists.i();
+            final List<String> lineList = Lists.newArrayList();
             String str;
             while ((str = bufferedReader.readLine()) != null) {
                 lineList.add(str);
@@ -196,13 +196,13 @@ public class GfxConfigFile {
      * with no '=' or more than one stays under "+CVars", so such entries overwrite each other.
      */
     public final Map<String, Map<String, String>> parseLines(final List<String> lineList) {
-        final Map<String, Map<String, String>> map = Maps.s();
+        final Map<String, Map<String, String>> map = Maps.newLinkedHashMap();
         Map<String, String> currendSectionMap = null;
         for (String line : lineList) {
             line = StringHelper.trim(line);
             if (line.startsWith("[") && line.endsWith("]")) {
                 line = line.substring(1, line.length() - 1);
-                currendSectionMap = Maps.s();
+                currendSectionMap = Maps.newLinkedHashMap();
                 map.put(line, currendSectionMap);
             } else if (line.contains("=")) {
                 String key = line.split("=")[0];
@@ -546,7 +546,7 @@ public class GfxConfigFile {
     public final Map<String, String> getOrCreateSection(final String sectionName) {
         Map<String, String> map = this.sections.get(sectionName);
         if (map == null) {
-            map = Maps.s();
+            map = Maps.newLinkedHashMap();
             this.sections.put(sectionName, map);
         }
         return map;

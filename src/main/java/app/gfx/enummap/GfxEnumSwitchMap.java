@@ -65,21 +65,21 @@ public class GfxEnumSwitchMap {
         // Each table is sized from its own enum's values(), so twin enums such as ShadowsDistance
         // and ShadowsDistance_1 can differ in length. Their tables must never be swapped: an index
         // from one enum can point to the wrong slot, or past the end, in the other.
-        $SwitchMap$com$ss$gfxbox$common$GfxSettings$ShadowsDistance_1 = new int[GfxSettings.ShadowsDistance_1.values().length];
+        $SwitchMap$com$ss$gfxbox$common$GfxSettings$ShadowsDistance_1 = new int[GfxSettings.ShadowDistanceScale.values().length];
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$ShadowsDistance_1[GfxSettings.ShadowsDistance_1.Low.ordinal()] = 1;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$ShadowsDistance_1[GfxSettings.ShadowDistanceScale.Low.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$ShadowsDistance_1[GfxSettings.ShadowsDistance_1.Medium.ordinal()] = 2;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$ShadowsDistance_1[GfxSettings.ShadowDistanceScale.Medium.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$ShadowsDistance_1[GfxSettings.ShadowsDistance_1.High.ordinal()] = 3;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$ShadowsDistance_1[GfxSettings.ShadowDistanceScale.High.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$ShadowsDistance_1[GfxSettings.ShadowsDistance_1.Ultra.ordinal()] = 4;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$ShadowsDistance_1[GfxSettings.ShadowDistanceScale.Ultra.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$ShadowsDistance_1[GfxSettings.ShadowsDistance_1.Extreme.ordinal()] = 5;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$ShadowsDistance_1[GfxSettings.ShadowDistanceScale.Extreme.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$ss$gfxbox$common$GfxSettings$ShadowsDistance = new int[GfxSettings.ShadowsDistance.values().length];
         try {
@@ -99,24 +99,24 @@ public class GfxEnumSwitchMap {
         } catch (NoSuchFieldError e) {}
         // Disable is case 1 here, so every shadow level after it is shifted by one compared with
         // ShadowsDistance, where Low is case 1.
-        $SwitchMap$com$ss$gfxbox$common$GfxSettings$Shadows_1 = new int[GfxSettings.Shadows_1.values().length];
+        $SwitchMap$com$ss$gfxbox$common$GfxSettings$Shadows_1 = new int[GfxSettings.ShadowQualitySettings.values().length];
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Shadows_1[GfxSettings.Shadows_1.Disable.ordinal()] = 1;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Shadows_1[GfxSettings.ShadowQualitySettings.Disable.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Shadows_1[GfxSettings.Shadows_1.Low.ordinal()] = 2;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Shadows_1[GfxSettings.ShadowQualitySettings.Low.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Shadows_1[GfxSettings.Shadows_1.Medium.ordinal()] = 3;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Shadows_1[GfxSettings.ShadowQualitySettings.Medium.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Shadows_1[GfxSettings.Shadows_1.High.ordinal()] = 4;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Shadows_1[GfxSettings.ShadowQualitySettings.High.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Shadows_1[GfxSettings.Shadows_1.Ultra.ordinal()] = 5;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Shadows_1[GfxSettings.ShadowQualitySettings.Ultra.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Shadows_1[GfxSettings.Shadows_1.Extreme.ordinal()] = 6;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Shadows_1[GfxSettings.ShadowQualitySettings.Extreme.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$ss$gfxbox$common$GfxSettings$Shadows = new int[GfxSettings.Shadows.values().length];
         try {
@@ -139,39 +139,39 @@ public class GfxEnumSwitchMap {
         } catch (NoSuchFieldError e) {}
         // The case numbers run 1..11 for the constants listed. Any other Resolution_1 constant
         // stays at 0 and goes to the default branch.
-        $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1 = new int[GfxSettings.Resolution_1.values().length];
+        $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1 = new int[GfxSettings.MobileContentScaleFactor.values().length];
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1[GfxSettings.Resolution_1._Default.ordinal()] = 1;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1[GfxSettings.MobileContentScaleFactor._Default.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1[GfxSettings.Resolution_1._768x432.ordinal()] = 2;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1[GfxSettings.MobileContentScaleFactor._768x432.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1[GfxSettings.Resolution_1._960x540.ordinal()] = 3;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1[GfxSettings.MobileContentScaleFactor._960x540.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1[GfxSettings.Resolution_1._1024x576.ordinal()] = 4;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1[GfxSettings.MobileContentScaleFactor._1024x576.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1[GfxSettings.Resolution_1._1152x648.ordinal()] = 5;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1[GfxSettings.MobileContentScaleFactor._1152x648.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1[GfxSettings.Resolution_1._1280_HD.ordinal()] = 6;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1[GfxSettings.MobileContentScaleFactor._1280_HD.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1[GfxSettings.Resolution_1._1366x768.ordinal()] = 7;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1[GfxSettings.MobileContentScaleFactor._1366x768.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1[GfxSettings.Resolution_1._1440_HD_plus.ordinal()] = 8;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1[GfxSettings.MobileContentScaleFactor._1440_HD_plus.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1[GfxSettings.Resolution_1._1600x900.ordinal()] = 9;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1[GfxSettings.MobileContentScaleFactor._1600x900.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1[GfxSettings.Resolution_1._1920x1080.ordinal()] = 10;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1[GfxSettings.MobileContentScaleFactor._1920x1080.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1[GfxSettings.Resolution_1._2160x1080_FHD_plus.ordinal()] = 11;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Resolution_1[GfxSettings.MobileContentScaleFactor._2160x1080_FHD_plus.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         // Resolution lists one more constant than Resolution_1 (_2560x1440 as case 12). Code that
         // maps between the two enums by case number therefore has no partner for 12.
@@ -215,15 +215,15 @@ public class GfxEnumSwitchMap {
         // Re and Re_1, like Particle and Particle_1 below, each fill exactly three cases (Low=1,
         // Medium=2, High=3). A constant added to either enum stays at 0 until a line is added
         // here.
-        $SwitchMap$com$ss$gfxbox$common$GfxSettings$Re_1 = new int[GfxSettings.Re_1.values().length];
+        $SwitchMap$com$ss$gfxbox$common$GfxSettings$Re_1 = new int[GfxSettings.MaterialQualityLevel.values().length];
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Re_1[GfxSettings.Re_1.Low.ordinal()] = 1;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Re_1[GfxSettings.MaterialQualityLevel.Low.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Re_1[GfxSettings.Re_1.Medium.ordinal()] = 2;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Re_1[GfxSettings.MaterialQualityLevel.Medium.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Re_1[GfxSettings.Re_1.High.ordinal()] = 3;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Re_1[GfxSettings.MaterialQualityLevel.High.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$ss$gfxbox$common$GfxSettings$Re = new int[GfxSettings.Re.values().length];
         try {
@@ -235,15 +235,15 @@ public class GfxEnumSwitchMap {
         try {
             $SwitchMap$com$ss$gfxbox$common$GfxSettings$Re[GfxSettings.Re.High.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$ss$gfxbox$common$GfxSettings$Particle_1 = new int[GfxSettings.Particle_1.values().length];
+        $SwitchMap$com$ss$gfxbox$common$GfxSettings$Particle_1 = new int[GfxSettings.ParticleLodBias.values().length];
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Particle_1[GfxSettings.Particle_1.Low.ordinal()] = 1;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Particle_1[GfxSettings.ParticleLodBias.Low.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Particle_1[GfxSettings.Particle_1.Medium.ordinal()] = 2;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Particle_1[GfxSettings.ParticleLodBias.Medium.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Particle_1[GfxSettings.Particle_1.High.ordinal()] = 3;
+            $SwitchMap$com$ss$gfxbox$common$GfxSettings$Particle_1[GfxSettings.ParticleLodBias.High.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$ss$gfxbox$common$GfxSettings$Particle = new int[GfxSettings.Particle.values().length];
         try {

@@ -4,11 +4,9 @@ import app.language.model.LanguageItem;
 
 import com.google.common.collect.ImmutableList;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 /**
  * Simple variable-list class
@@ -44,7 +42,7 @@ public final class LanguageConfig {
     /**
      * Languages inner code -> DisplayName
      */
-    public static Map<String, String> displayNames = Collection$_EL.stream(languages).collect(Collectors.toMap(Language -> Language.getCode(), LanguageItem::getName));
+    public static Map<String, String> displayNames = languages.stream().collect(Collectors.toMap(Language -> Language.getCode(), LanguageItem::getName));
     
     // get the display name given the code, if not found then return null
     public static String getDisplayName(String code) {

@@ -4,33 +4,7 @@ import android.content.Context;
 
 import app.gfx.enummap.GfxConfigFile;
 
-import com.ss.gfxbox.common.GfxSettings$Color;
-import com.ss.gfxbox.common.GfxSettings$Foliage;
-import com.ss.gfxbox.common.GfxSettings$FoliageLodDistance;
-import com.ss.gfxbox.common.GfxSettings$Fps;
-import com.ss.gfxbox.common.GfxSettings$FpsChina;
-import com.ss.gfxbox.common.GfxSettings$Graphics;
-import com.ss.gfxbox.common.GfxSettings$GraphicsLite;
-import com.ss.gfxbox.common.GfxSettings$MSAA;
-import com.ss.gfxbox.common.GfxSettings$MSAAVariant;
-import com.ss.gfxbox.common.GfxSettings$Mesh;
-import com.ss.gfxbox.common.GfxSettings$MeshLodDistance;
-import com.ss.gfxbox.common.GfxSettings$MovingShadows;
-import com.ss.gfxbox.common.GfxSettings$Particle;
-import com.ss.gfxbox.common.GfxSettings$ParticleLodBias;
-import com.ss.gfxbox.common.GfxSettings$MaterialQuality;
-import com.ss.gfxbox.common.GfxSettings$MaterialQualityLevel;
-import com.ss.gfxbox.common.GfxSettings$Resolution;
-import com.ss.gfxbox.common.GfxSettings$ResolutionScale;
-import com.ss.gfxbox.common.GfxSettings$Shadows;
-import com.ss.gfxbox.common.GfxSettings$ShadowsDistance;
-import com.ss.gfxbox.common.GfxSettings$ShadowsDistanceScale;
-import com.ss.gfxbox.common.GfxSettings$ShadowsVariant;
-import com.ss.gfxbox.common.GfxSettings$Sound;
-import com.ss.gfxbox.common.GfxSettings$Spawn;
-import com.ss.gfxbox.common.GfxSettings$SpawnRateScale;
-import com.ss.gfxbox.common.GfxSettings$Styles;
-import com.ss.gfxbox.common.GfxSettings$Water;
+import com.ss.gfxbox.common.GfxSettings;
 
 import java.util.Map;
 
@@ -95,7 +69,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeShadows(GfxSettings$Shadows shadows) {
+    public void writeShadows(GfxSettings.Shadows shadows) {
         // Every entry of the settings map is passed on in one putUserCustomAll call.
         if (null != shadows) {
             Map<String, String> stringMap = shadows.getSettings();
@@ -106,7 +80,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics Shadow variable
      */
-    public void writeShadowsVariant(GfxSettings$ShadowsVariant value) {
+    public void writeShadowsVariant(GfxSettings.ShadowQualitySettings value) {
         if (null != value) {
             Map<String, String> stringMap = value.getSettings();
             writer.putUserCustomAll(stringMap);
@@ -116,7 +90,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeShadowsDistance(GfxSettings$ShadowsDistance value) {
+    public void writeShadowsDistance(GfxSettings.ShadowsDistance value) {
         if (null != value) {
             // Key strings are passed to putUserCustom exactly as written. Keep them byte-for-byte
             // when editing.
@@ -127,7 +101,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeShadowsDistanceScale(GfxSettings$ShadowsDistanceScale value) {
+    public void writeShadowsDistanceScale(GfxSettings.ShadowDistanceScale value) {
         if (null != value) {
             // The plain keys carry their trailing '=' inside the key itself.
             writer.putUserCustom("r.Shadow.DistanceScale=", value.getValue());
@@ -137,7 +111,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeMovingShadows(GfxSettings$MovingShadows value) {
+    public void writeMovingShadows(GfxSettings.MovingShadows value) {
         if (null != value) {
             writer.putUserCustom("0B5734161B10151C573D00171814101A361B131C1A0D2A11181D160E44", value.getValue());
         }
@@ -146,7 +120,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeParticles(GfxSettings$Particle value) {
+    public void writeParticles(GfxSettings.Particle value) {
         if (null != value) {
             writer.putUserCustom("0B5729180B0D101A151C35363D3B10180A44", value.getValue());
         }
@@ -155,7 +129,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeSpawn(GfxSettings$Spawn spawn) {
+    public void writeSpawn(GfxSettings.Spawn spawn) {
         if (null != spawn) {
             writer.putUserCustom("0B573C14100D0D1C0B2A09180E172B180D1C2A1A18151C44", spawn.getValue());
         }
@@ -164,7 +138,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeSpawnRateScale(GfxSettings$SpawnRateScale spawn) {
+    public void writeSpawnRateScale(GfxSettings.EmitterSpawnRate spawn) {
         if (null != spawn) {
             writer.putUserCustom("r.EmitterSpawnRateScale=", spawn.getValue());
         }
@@ -173,7 +147,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeParticleLodBias(GfxSettings$ParticleLodBias value) {
+    public void writeParticleLodBias(GfxSettings.ParticleLodBias value) {
         if (null != value) {
             writer.putUserCustom("r.ParticleLODBias=", value.getValue());
         }
@@ -182,7 +156,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeFoliage(GfxSettings$Foliage value) {
+    public void writeFoliage(GfxSettings.Foliage value) {
         if (null != value) {
             writer.putUserCustom("1F161510181E1C5735363D3D100A0D18171A1C2A1A18151C44", value.value);
         }
@@ -191,7 +165,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeFoliageLodDistance(GfxSettings$FoliageLodDistance value) {
+    public void writeFoliageLodDistance(GfxSettings.FoliageLod value) {
         if (null != value) {
             writer.putUserCustom("foliage.LODDistanceScale=", value.value);
         }
@@ -200,7 +174,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeMsaa(GfxSettings$MSAA value) {
+    public void writeMsaa(GfxSettings.MSAA value) {
         Map<String, String> stringMap = value.getSettings();
         writer.putUserCustomAll(stringMap);
     }
@@ -208,7 +182,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics MSAA variable
      */
-    public void writeMsaaVariant(GfxSettings$MSAAVariant value) {
+    public void writeMsaaVariant(GfxSettings.MSAA_1 value) {
         if (null != value) {
             Map<String, String> stringMap = value.getSettings();
             writer.putUserCustomAll(stringMap);
@@ -218,7 +192,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeColor(GfxSettings$Color value) {
+    public void writeColor(GfxSettings.Color value) {
         if (null != value) {
             writer.putUserCustom("0B5734161B10151C572A1A1C171C3A1615160B3F160B14180D44", value.value);
         }
@@ -227,7 +201,7 @@ public class GfxSettingsWriter {
     /**
      * Set Graphics style
      */
-    public void writeStyles(GfxSettings$Styles value) {
+    public void writeStyles(GfxSettings.Styles value) {
         if (null != value) {
             Map<String, String> stringMap = value.getSettings();
             writer.putUserCustomAll(stringMap);
@@ -237,7 +211,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeMesh(GfxSettings$Mesh value) {
+    public void writeMesh(GfxSettings.Mesh value) {
         if (null != value) {
             writer.putUserCustom("0B572A0D180D101A341C0A1135363D3D100A0D18171A1C2A1A18151C44", value.getValue());
         }
@@ -246,7 +220,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeMeshLodScale(GfxSettings$MeshLodDistance value) {
+    public void writeMeshLodScale(GfxSettings.StaticMeshLodDistance value) {
         if (null != value) {
             writer.putUserCustom("r.StaticMeshLODDistanceScale=", value.getValue());
         }
@@ -255,7 +229,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeRe(GfxSettings$MaterialQuality value) {
+    public void writeRe(GfxSettings.Re value) {
         if (null != value) {
             writer.putUserCustom("0B5734180D1C0B101815280C1815100D00351C0F1C1544", value.getValue());
         }
@@ -264,7 +238,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeReVariant(GfxSettings$MaterialQualityLevel value) {
+    public void writeReVariant(GfxSettings.MaterialQualityLevel value) {
         if (null != value) {
             writer.putUserCustom("r.MaterialQualityLevel=", value.getValue());
         }
@@ -273,7 +247,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeResolution(GfxSettings$Resolution value) {
+    public void writeResolution(GfxSettings.Resolution value) {
         // The scale factor is read from the current config before the value is built, so the same
         // setting can produce different text on different configs.
         String scale = writer.readScaleFactor();
@@ -286,7 +260,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeResolutionScale(GfxSettings$ResolutionScale value) {
+    public void writeResolutionScale(GfxSettings.MobileContentScaleFactor value) {
         if (null != value) {
             // As in writeResolution, the value depends on the scale factor read from the config at
             // call time.
@@ -298,7 +272,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeWater(GfxSettings$Water water, int first, int second) {
+    public void writeWater(GfxSettings.Water water, int first, int second) {
         if (null != water) {
             // Water copies a whole settings file, chosen by first and second, instead of setting
             // keys.
@@ -310,7 +284,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeSound(GfxSettings$Sound audio) {
+    public void writeSound(GfxSettings.Sound audio) {
         if (null != audio) {
             // Several files may be copied, depending on pkg2 and which audio paks are present. An
             // empty list copies nothing.
@@ -323,7 +297,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeGraphics(GfxSettings$Graphics value) {
+    public void writeGraphics(GfxSettings.Graphics value) {
         String content = value.getSettings(writer.getPkg2());
         // The content depends on pkg2. This path uses applyContentIfPresent, while
         // writeGraphicsLite uses applyContent.
@@ -333,7 +307,7 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeGraphicsLite(GfxSettings$GraphicsLite value) {
+    public void writeGraphicsLite(GfxSettings.GraphicsLite value) {
         if (null != value) {
             String content = value.getSettings(writer.getPkg2());
             writer.applyContent(content);
@@ -343,7 +317,7 @@ public class GfxSettingsWriter {
     /**
      * Set FPS Game
      */
-    public void writeFpsChina(GfxSettings$FpsChina fps1) {
+    public void writeFpsChina(GfxSettings.FpsChina fps1) {
         if (null != fps1) {
             // The settings depend on isEnabled at the moment of this call. A later setEnabled does
             // not change keys that have already been written.
@@ -358,7 +332,7 @@ public class GfxSettingsWriter {
      * Takes the same steps as writeFpsChina: keys based on pkg2 and isEnabled, then the getExtend
      * asset is copied into the config dir.
      */
-    public void writeFps(GfxSettings$Fps fps2) {
+    public void writeFps(GfxSettings.Fps fps2) {
         if (null != fps2) {
             Map<String, String> stringMap = fps2.getSettings(writer.getPkg2(), writer.isEnabled());
             writer.putUserCustomAll(stringMap);

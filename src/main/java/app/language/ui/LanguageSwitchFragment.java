@@ -1,7 +1,5 @@
 package app.language.ui;
 
-import a.l.d.l;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +12,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,23 +25,23 @@ import app.recycler.SimpleRecyclerAdapter;
 import app.util.AppPrefs;
 import app.util.LocaleUtil;
 
+import lib.common.util.text.StringHelper;
+
 import com.ss.gfxbox.App;
 import com.ss.gfxbox.MainActivity;
 import com.ss.gfxbox.R;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
-import j$.util.stream.Collectors;
-
 import java.lang.ref.WeakReference;
 import java.util.List;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import lombok.Getter;
 
 /**
  * Language settings
  */
-public class LanguageSwitchFragment extends a.l.d.d_2 {
+public class LanguageSwitchFragment extends DialogFragment {
 
     // will be the code like 'en,' or 'zh,CN', or "Auto" if using auto
     public String selectedCode = null;
@@ -64,11 +65,11 @@ public class LanguageSwitchFragment extends a.l.d.d_2 {
         public String name; // example 中文（中国）
 
         /**
-         * Throws on a null item, or when code or name fails the e.a.a.b.d_2.b check. One bad entry
+         * Throws on a null item, or when code or name fails the StringHelper.isBlank check. One bad entry
          * in LanguageConfig aborts loading the whole list.
          */
         public Language(LanguageItem item) {
-            if (item == null || e.a.a.b.d_2.b(item.getCode()) || e.a.a.b.d_2.b(item.getName())) {
+            if (item == null || StringHelper.isBlank(item.getCode()) || StringHelper.isBlank(item.getName())) {
                 throw new RuntimeException("Illagel Language Item");
             }
 
@@ -83,24 +84,24 @@ public class LanguageSwitchFragment extends a.l.d.d_2 {
         }
     }
 
-    public static void show(l manager) {
+    public static void show(FragmentManager manager) {
         // Shown under the tag "LanguageSwitchFragment".
-        new LanguageSwitchFragment().T1(manager, "LanguageSwitchFragment");
+        new LanguageSwitchFragment().show(manager, "LanguageSwitchFragment");
     }
 
     // fragment creation
     @Override
-    public void l0(Bundle savedInstanceState) {
-        super.l0(savedInstanceState);
-        R1(2, R.style.DialogFullScreen); // style without frame
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(2, R.style.DialogFullScreen); // style without frame
 
-        // Runs at creation so languages is ready when K0 builds the adapter.
+        // Runs at creation so languages is ready when onViewCreated builds the adapter.
         loadSelection();
     }
 
     // creates the content view
     @Override
-    public View p0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // requestWindowFeature must run before the dialog gets its content, which is why this
         // comes before the view is returned.
         configureDialog();
@@ -111,7 +112,7 @@ public class LanguageSwitchFragment extends a.l.d.d_2 {
     private void loadSelection() {
         selectedCode = AppPrefs.getInstance(App.getAppContext()).getString("language"); // from configuration
 
-        languages = Collection$_EL.stream(LanguageConfig.languages).map(this::toLanguage).collect(Collectors.toList());
+        languages = LanguageConfig.languages.stream().map(this::toLanguage).collect(Collectors.toList());
     }
 
     private Language toLanguage(LanguageItem item) {
@@ -119,7 +120,7 @@ public class LanguageSwitchFragment extends a.l.d.d_2 {
     }
 
     private void configureDialog() {
-        Dialog dialog = K1();
+        Dialog dialog = requireDialog();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(true);
 
@@ -130,7 +131,7 @@ public class LanguageSwitchFragment extends a.l.d.d_2 {
         }
         // setNavigationBarColor only exists from API 21.
         if (Build.VERSION.SDK_INT >= 21) {
-            window.setNavigationBarColor(a.h.e.c.f.b(J(), R.color.main_text_color_gray, null));
+            window.setNavigationBarColor(ResourcesCompat.getColor(getResources(), R.color.main_text_color_gray, null));
         }
 
         // Transparent window background, full width, content height, pinned to the bottom. The
@@ -147,19 +148,19 @@ public class LanguageSwitchFragment extends a.l.d.d_2 {
 
     // content view created
     @Override
-    public void K0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         initRecyclerView(view);
         bindListeners();
     }
 
     private void bindListeners() {
-        // A click on the language_content area calls I1, the same call made first when a language
+        // A click on the language_content area calls dismiss, the same call made first when a language
         // is picked.
         contentView.findViewById(R.id.language_content).setOnClickListener(this::onContentClick);
     }
 
     private void onContentClick(View view) {
-        I1();
+        dismiss();
     }
 
     private void initRecyclerView(View view) {
@@ -167,33 +168,33 @@ public class LanguageSwitchFragment extends a.l.d.d_2 {
 
         // The weak reference is resolved at once in LanguageAdapter's constructor, and the adapter
         // keeps the resulting Context.
-        LanguageAdapter adapter = new LanguageAdapter(new WeakReference<>(q()), languages);
+        LanguageAdapter adapter = new LanguageAdapter(new WeakReference<>(getContext()), languages);
         // Set before any item can be clicked, since onItemClicked calls it with no null check.
         adapter.onItemSelected = this::onLanguageSelected;
 
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(j()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
     /**
      * Returns Void only to fit Function<Language, Void>; the result is always null.
      */
     private Void onLanguageSelected(final Language language) {
-        I1();
+        dismiss();
 
         // update
         String targetCode = language.getCode();
 
-        // Picking the current language only runs I1. A different one is saved and MainActivity is
+        // Picking the current language only runs dismiss. A different one is saved and MainActivity is
         // started.
         if (!selectedCode.equals(targetCode)) { // if changed
             AppPrefs.getInstance(App.getAppContext()).putString("language", targetCode);
 
-            Intent intent = new Intent(q(), MainActivity.class);
+            Intent intent = new Intent(getContext(), MainActivity.class);
             // NEW_TASK with CLEAR_TASK finishes the task's existing activities, so MainActivity
             // starts as the only one.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            B1(intent);
+            startActivity(intent);
         }
 
         return null;
@@ -218,7 +219,7 @@ public class LanguageSwitchFragment extends a.l.d.d_2 {
             view.setSelected(selectedCode.equals(item.getCode()));
 
             // the whole item view reacts to clicks
-            holder.a_5.setOnClickListener(v -> onItemClicked(item, v));
+            holder.itemView.setOnClickListener(v -> onItemClicked(item, v));
         }
 
         private void onItemClicked(Language item, View v) {

@@ -25,7 +25,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.gfx.settings.GfxSettingsWriter;
@@ -865,7 +865,7 @@ public class MainActivity extends BaseActivity {
   }
 
   public final void applyFoliageV2() {
-    GfxSettings.FoliageV2 value = GfxSettings.FoliageV2.of(spinnerFoliage.getSelectedItemPosition());
+    GfxSettings.FoliageLod value = GfxSettings.FoliageLod.of(spinnerFoliage.getSelectedItemPosition());
     settingsStore.writeFoliageLodDistance(value);
   }
 
@@ -901,7 +901,7 @@ public class MainActivity extends BaseActivity {
   }
 
   public final void applyMsaaV2() {
-    GfxSettings.MSAAV2 value = GfxSettings.MSAAV2.of(spinnerMSAA.getSelectedItemPosition());
+    GfxSettings.MSAA_1 value = GfxSettings.MSAA_1.of(spinnerMSAA.getSelectedItemPosition());
     settingsStore.writeMsaaVariant(value);
   }
 
@@ -911,7 +911,7 @@ public class MainActivity extends BaseActivity {
   }
 
   public final void applyMeshV2() {
-    GfxSettings.MeshV2 value = GfxSettings.MeshV2.of(spinnerMesh.getSelectedItemPosition());
+    GfxSettings.StaticMeshLodDistance value = GfxSettings.StaticMeshLodDistance.of(spinnerMesh.getSelectedItemPosition());
     settingsStore.writeMeshLodScale(value);
   }
 
@@ -926,7 +926,7 @@ public class MainActivity extends BaseActivity {
   }
 
   public final void applyParticleV2() {
-    GfxSettings.ParticleV2 value = GfxSettings.ParticleV2.of(spinnerParticle.getSelectedItemPosition());
+    GfxSettings.ParticleLodBias value = GfxSettings.ParticleLodBias.of(spinnerParticle.getSelectedItemPosition());
     settingsStore.writeParticleLodBias(value);
   }
 
@@ -936,7 +936,7 @@ public class MainActivity extends BaseActivity {
   }
 
   public final void applyReV2() {
-    GfxSettings.MaterialQualityV2 value = GfxSettings.MaterialQualityV2.of(spinnerRe.getSelectedItemPosition());
+    GfxSettings.MaterialQualityLevel value = GfxSettings.MaterialQualityLevel.of(spinnerRe.getSelectedItemPosition());
     settingsStore.writeReVariant(value);
   }
 
@@ -947,7 +947,7 @@ public class MainActivity extends BaseActivity {
   }
 
   public final void applyResolutionV2() {
-    GfxSettings.ResolutionV2 value = GfxSettings.ResolutionV2.of(spinnerResolution.getSelectedItemPosition());
+    GfxSettings.MobileContentScaleFactor value = GfxSettings.MobileContentScaleFactor.of(spinnerResolution.getSelectedItemPosition());
     settingsStore.writeResolutionScale(value);
   }
 
@@ -956,7 +956,7 @@ public class MainActivity extends BaseActivity {
    * through ShadowsV2.
    */
   public final void applyShadows() {
-    GfxSettings.ShadowsV2 value = GfxSettings.ShadowsV2.of(spinnerShadows.getSelectedItemPosition());
+    GfxSettings.ShadowQualitySettings value = GfxSettings.ShadowQualitySettings.of(spinnerShadows.getSelectedItemPosition());
     settingsStore.writeShadowsVariant(value);
   }
 
@@ -971,7 +971,7 @@ public class MainActivity extends BaseActivity {
   }
 
   public final void applyShadowsDistanceV2() {
-    GfxSettings.ShadowsDistanceV2 value = GfxSettings.ShadowsDistanceV2.of(spinnerShadowsDistance.getSelectedItemPosition());
+    GfxSettings.ShadowDistanceScale value = GfxSettings.ShadowDistanceScale.of(spinnerShadowsDistance.getSelectedItemPosition());
     settingsStore.writeShadowsDistanceScale(value);
   }
 
@@ -998,7 +998,7 @@ public class MainActivity extends BaseActivity {
   }
 
   public final void applySpawnV2() {
-    GfxSettings.SpawnV2 value = GfxSettings.SpawnV2.of(spinnerSpawn.getSelectedItemPosition());
+    GfxSettings.EmitterSpawnRate value = GfxSettings.EmitterSpawnRate.of(spinnerSpawn.getSelectedItemPosition());
     settingsStore.writeSpawnRateScale(value);
   }
 
