@@ -508,7 +508,7 @@ public class GfxConfigFile {
             Uri targetDocUri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata/document/primary%3A" + path);
             targetDocUri = storage.saf.document.DocumentUriResolver.resolve(context, targetDocUri).getUri();
 
-            outputStream =context.getContentResolver().openOutputStream(targetDocUri);
+            outputStream =context.getContentResolver().openOutputStream(targetDocUri, "wt");
         }
         else
             outputStream =  new FileOutputStream(path);
@@ -526,7 +526,7 @@ public class GfxConfigFile {
             Uri targetDocUri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata/document/primary%3A" + dirPath);
             targetDocUri = DocumentUriResolver.resolve(context, targetDocUri).getUri();
 
-            outputStream = context.getContentResolver().openOutputStream(targetDocUri);
+            outputStream = context.getContentResolver().openOutputStream(targetDocUri, "wt");
         }
         else
             outputStream = new FileOutputStream(path);
