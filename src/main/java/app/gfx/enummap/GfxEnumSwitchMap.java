@@ -63,7 +63,7 @@ public class GfxEnumSwitchMap {
             $SwitchMap$com$ss$gfxbox$common$PubgPkg[PubgPkg.PACKAGE_IN.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         // Each table is sized from its own enum's values(), so twin enums such as ShadowsDistance
-        // and ShadowsDistance_1 can differ in length. Their tables must never be swapped: an index
+        // and ShadowDistanceScale can differ in length. Their tables must never be swapped: an index
         // from one enum can point to the wrong slot, or past the end, in the other.
         $SwitchMap$com$ss$gfxbox$common$GfxSettings$ShadowsDistance_1 = new int[GfxSettings.ShadowDistanceScale.values().length];
         try {

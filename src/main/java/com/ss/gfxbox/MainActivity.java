@@ -953,7 +953,7 @@ public class MainActivity extends BaseActivity {
 
   /**
    * This is the Lite shadows writer. It reads the same spinner as applyShadowsQuality but maps it
-   * through ShadowsV2.
+   * through ShadowQualitySettings.
    */
   public final void applyShadows() {
     GfxSettings.ShadowQualitySettings value = GfxSettings.ShadowQualitySettings.of(spinnerShadows.getSelectedItemPosition());
