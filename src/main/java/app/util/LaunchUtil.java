@@ -48,7 +48,7 @@ public final class LaunchUtil {
         if (aGName.isEmpty()) {
             theMarketUri = Uri.parse("market://details?id=" + aId);
         } else {
-            theMarketUri = Uri.parse("market://search?q=" + aGName);
+            theMarketUri = Uri.parse("market://search?q=" + Uri.encode(aGName));
         }
 
         Intent i = new Intent(Intent.ACTION_VIEW, theMarketUri);
@@ -68,7 +68,7 @@ public final class LaunchUtil {
                 if (aGName.isEmpty()) {
                     theMarketUri = Uri.parse("https://play.google.com/store/apps/details?id=" + aId);
                 } else {
-                    theMarketUri = Uri.parse("https://play.google.com/store/search?q=" + aGName + "&c=apps");
+                    theMarketUri = Uri.parse("https://play.google.com/store/search?q=" + Uri.encode(aGName) + "&c=apps");
                 }
 
                 // The web fallback uses a fresh intent with no package set, so any app that

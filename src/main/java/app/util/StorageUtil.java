@@ -14,11 +14,10 @@ public class StorageUtil {
 
     public static Boolean externalStorageMounted = StorageUtil.isExternalStorageMounted();
 
-    /* Checks if external storage is available, at least for reading */
+    /* Checks if external storage is available for reading and writing */
     public static boolean isExternalStorageMounted() {
         String state = Environment.getExternalStorageState();
-        return Environment.MEDIA_MOUNTED.equals(state) ||
-                Environment.MEDIA_MOUNTED_READ_ONLY.equals(state);
+        return Environment.MEDIA_MOUNTED.equals(state);
     }
 
     // get a storage file
@@ -27,13 +26,13 @@ public class StorageUtil {
         if (innerOnly) {
             pathBase = context.getCacheDir().getPath();
         } else {
-            // Internal cache is used only when external storage is unmounted and also removable. A
-            // non-removable primary store is used even if it is unmounted.
-            if (StorageUtil.externalStorageMounted ||
+            // Internal cache is used only when external storage is not mounted for writing and is
+            // removable. A non-removable primary store is used even if it is not.
+            if (StorageUtil.isExternalStorageMounted() ||
                     !StorageUtil.isExternalStorageRemovable()) {
-                // This is the root of primary external storage, not an app-specific cache
-                // directory.
-                pathBase = StorageUtil.getExternalStorageDir(context).getPath(); // external storage
+                // The app-specific cache directory on external storage, which the app may write
+                // without a storage permission.
+                pathBase = context.getExternalCacheDir().getPath(); // external storage
             } else {
                 pathBase = context.getCacheDir().getPath();
             }

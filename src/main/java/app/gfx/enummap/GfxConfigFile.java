@@ -81,10 +81,11 @@ public class GfxConfigFile {
      * Errors are printed and swallowed.
      */
     public void copyAssetTo(String assetPath, String targetFilePath) {
-        InputStream inputStream;
+        InputStream inputStream = null;
+        OutputStream outputStream = null;
         try {
             inputStream = context.getAssets().open(assetPath);
-            final OutputStream outputStream = this.openOutputStream2(targetFilePath);
+            outputStream = this.openOutputStream2(targetFilePath);
             final byte[] b = new byte[1024];
             int len;
             while ((len = inputStream.read(b)) != -1) {
@@ -95,6 +96,9 @@ public class GfxConfigFile {
             outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            StreamUtils.closeQuietly(inputStream);
+            StreamUtils.closeOutput(outputStream);
         }
     }
 
@@ -304,16 +308,19 @@ public class GfxConfigFile {
     /**
      * This edits the GameUserSettings file. The text between "sg." + name and the next "sg." is
      * replaced by value + " \n", so value must carry its own separator. Example: "sg.Fps=30
-     * \nsg.X=1" with name "Fps" and value "=60" gives "sg.Fps=60 \nsg.X=1". If the keyword is
-     * absent the file is left unchanged. Empty values are ignored.
+     * \nsg.X=1" with name "Fps" and value "=60" gives "sg.Fps=60 \nsg.X=1". With no later "sg."
+     * entry, the rest of the keyword's line is replaced. If the keyword is absent the file is left
+     * unchanged. Empty values are ignored.
      */
     public void updateSaveGameEntry(final String name, final String value) {
         if (StringHelper.isEmpty(value)) {
             return;
         }
+        InputStream inputStream = null;
+        OutputStream outputStream = null;
         try {
             final String fullPath = this.getGameUserSettingsFullPath();
-            final InputStream inputStream = this.openInputStream2(fullPath);
+            inputStream = this.openInputStream2(fullPath);
 
             final byte[] bytes = new byte[inputStream.available()];
             inputStream.read(bytes);
@@ -326,14 +333,20 @@ public class GfxConfigFile {
                 final String pre = content.substring(0, index) + value + " \n";
                 final String removedPre = content.substring(index);
                 index = removedPre.indexOf("sg.");
+                if (index < 0) {
+                    index = removedPre.contains("\n") ? removedPre.indexOf("\n") + 1 : removedPre.length();
+                }
                 final String replaced = pre + removedPre.substring(index);
-                final OutputStream outputStream = this.openOutputStream2(fullPath);
+                outputStream = this.openOutputStream2(fullPath);
                 outputStream.write(replaced.getBytes());
                 inputStream.close();
                 outputStream.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            StreamUtils.closeQuietly(inputStream);
+            StreamUtils.closeOutput(outputStream);
         }
     }
     public String getGameUserSettingsFullPath() {
@@ -393,10 +406,11 @@ public class GfxConfigFile {
     }
 
     public void copyBundledLog() {
-        InputStream inputStream;
+        InputStream inputStream = null;
+        OutputStream outputStream = null;
         try {
             inputStream = context.getAssets().open("what.log");
-            final OutputStream outputStream = this.openOutputStream2(this.getLogFullPath());
+            outputStream = this.openOutputStream2(this.getLogFullPath());
             final byte[] b = new byte[1024];
             int len;
             while ((len = inputStream.read(b)) != -1) {
@@ -407,16 +421,20 @@ public class GfxConfigFile {
             outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            StreamUtils.closeQuietly(inputStream);
+            StreamUtils.closeOutput(outputStream);
         }
     }
     public void copyAssetToUserSettings(String assetPath) {
         if (StringHelper.isEmpty(assetPath)) {
             return;
         }
-        InputStream inputStream;
+        InputStream inputStream = null;
+        OutputStream outputStream = null;
         try {
             inputStream = context.getAssets().open(assetPath);
-            final OutputStream outputStream = this.openOutputStream2(this.getUserSettingsFullPath());
+            outputStream = this.openOutputStream2(this.getUserSettingsFullPath());
             final byte[] b = new byte[1024];
             int len;
             while ((len = inputStream.read(b)) != -1) {
@@ -427,6 +445,9 @@ public class GfxConfigFile {
             outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            StreamUtils.closeQuietly(inputStream);
+            StreamUtils.closeOutput(outputStream);
         }
     }
 
@@ -439,12 +460,13 @@ public class GfxConfigFile {
         }
         File configDir = new File(this.getConfigDirFullPath());
         if (!configDir.exists()) { configDir.mkdirs(); }
-        InputStream inputStream;
+        InputStream inputStream = null;
+        OutputStream outputStream = null;
         try {
             String targetFileFullPath = this.getSaveGameFullPath();
 
             inputStream = context.getAssets().open(fileName);
-            final OutputStream outputStream = this.openOutputStream2(targetFileFullPath);
+            outputStream = this.openOutputStream2(targetFileFullPath);
             final byte[] b = new byte[1024];
             int len;
             while ((len = inputStream.read(b)) != -1) {
@@ -455,6 +477,9 @@ public class GfxConfigFile {
             outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            StreamUtils.closeQuietly(inputStream);
+            StreamUtils.closeOutput(outputStream);
         }
     }
 

@@ -612,6 +612,7 @@ public class MainActivity extends BaseActivity {
     layoutDe.setVisibility(View.GONE);
     layoutBl.setVisibility(View.GONE);
     layoutSound.setVisibility(View.GONE);
+    layoutWater.setVisibility(View.GONE);
   }
 
   public final void showCnLayout() {

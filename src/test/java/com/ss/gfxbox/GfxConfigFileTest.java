@@ -103,6 +103,10 @@ public class GfxConfigFileTest {
 
         file.updateSaveGameEntry("ResolutionQuality=", "60");
         assertEquals(template.replace("100.000000\n", "60 \n"), read(pkg, "Config/Android/GameUserSettings.ini"));
+
+        file.updateSaveGameEntry("FoliageQuality=", "1");
+        assertEquals(template.replace("100.000000\n", "60 \n").replace("FoliageQuality=2\n", "FoliageQuality=1 \n"),
+                read(pkg, "Config/Android/GameUserSettings.ini"));
     }
 
     @Test

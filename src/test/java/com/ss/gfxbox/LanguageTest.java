@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
-import android.os.Environment;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,7 +68,7 @@ public class LanguageTest {
     @Test
     public void appStartInitialisesTheEnvironmentAndMakesItsFolder() {
         assertSame(app, AppEnvironment.getInstance().context);
-        assertTrue(new File(Environment.getExternalStorageDirectory(), "gfx-android-mobile").isDirectory());
+        assertTrue(new File(app.getExternalCacheDir(), "gfx-android-mobile").isDirectory());
         assertFalse(AppEnvironment.getInstance().debuggable);
 
         app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;

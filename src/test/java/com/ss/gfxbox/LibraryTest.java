@@ -13,7 +13,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -166,9 +165,9 @@ public class LibraryTest {
     }
 
     @Test
-    public void cacheFilesGoToInnerCacheOrExternalStorage() {
+    public void cacheFilesGoToTheInnerOrTheExternalCache() {
         assertEquals(new File(app.getCacheDir(), "x"), StorageUtil.getCacheFile(app, true, "x"));
-        assertEquals(new File(Environment.getExternalStorageDirectory(), "x"), StorageUtil.getCacheFile(app, "x"));
+        assertEquals(new File(app.getExternalCacheDir(), "x"), StorageUtil.getCacheFile(app, "x"));
     }
 
     @Test

@@ -92,7 +92,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, activity.installButton.getVisibility());
         assertEquals(View.VISIBLE, activity.layoutGraphicsLite.getVisibility());
         for (View row : new View[] {activity.layoutGraphics, activity.layoutStyles, activity.layoutMovingShadows,
-                activity.layoutTe, activity.layoutColor, activity.layoutDe, activity.layoutBl, activity.layoutSound}) {
+                activity.layoutTe, activity.layoutColor, activity.layoutDe, activity.layoutBl, activity.layoutSound, activity.layoutWater}) {
             assertEquals(View.GONE, row.getVisibility());
         }
 

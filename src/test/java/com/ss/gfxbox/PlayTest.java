@@ -107,7 +107,7 @@ public class PlayTest {
         grantAll();
         MainActivity activity = launch(app).get();
         assertEquals(6, activity.spinnerGames.getSelectedItemPosition());
-        select(activity.spinnerResolution, 2);
+        select(activity.spinnerResolution, 11);
         select(activity.spinnerRe, 1);
         select(activity.spinnerShadows, 2);
         select(activity.spinnerFps, 1);
@@ -116,8 +116,9 @@ public class PlayTest {
         idle();
 
         String userCustom = read(pkg, "Config/Android/UserCustom.ini");
-        assertTrue(userCustom.contains("+CVars=r.MobileContentScaleFactor=0.75\n"));
+        assertTrue(userCustom.contains("+CVars=r.MobileContentScaleFactor=1.49\n"));
         assertTrue(userCustom.contains("+CVars=r.Shadow.MaxCSMResolution=512\n"));
+        assertTrue(userCustom.contains("+CVars=r.Shadow.CSM.MaxMobileCascades=1\n"));
         assertTrue(userCustom.contains("+CVars=r.MaterialQualityLevel=2\n"));
         assertFalse(userCustom.contains("null\n"));
         assertEquals(asset("l1"), read(pkg, "SaveGames/Active.sav"));

@@ -177,7 +177,7 @@ public class GfxSettings {
          */
         public static Fps of(int id) {
             Fps[] vals = Fps.values();
-            if (vals.length < id + 1) {
+            if (vals.length < id + 1 || id < 0) {
                 return null;
             }
             return vals[id];
@@ -268,7 +268,7 @@ public class GfxSettings {
          */
         public static FpsChina of(int id) {
             FpsChina[] vals = FpsChina.values();
-            if (vals.length < id + 1) {
+            if (vals.length < id + 1 || id < 0) {
                 return null;
             }
             return vals[id];
@@ -873,10 +873,8 @@ public class GfxSettings {
         }
 
         /**
-         * Returns the preset at position i in declaration order, or null when i is past the last
-         * constant. For example, with five constants of(4) is Ultra and of(5) is null. A negative i
-         * passes the check, and the array access then throws ArrayIndexOutOfBoundsException, so
-         * callers must pass i >= 0.
+         * Returns the preset at position i in declaration order, or null when i is negative or past
+         * the last constant. For example, with five constants of(4) is Ultra and of(5) is null.
          */
         public static Graphics of(int i)
         {
@@ -887,7 +885,7 @@ public class GfxSettings {
             // This is the same test as i >= length while i + 1 does not overflow: with length 5, any i
             // from 5 up returns null. For i == Integer.MAX_VALUE, i + 1 wraps to Integer.MIN_VALUE,
             // the test is false, and the access below throws.
-            if (graphicsArray.length < i+1)
+            if (i < 0 || graphicsArray.length < i+1)
             {
                 return null;
             }
@@ -1412,7 +1410,7 @@ public class GfxSettings {
 					width = "1.49";
 					break;
 				case _2560x1440:
-					width = null;
+					width = "1.49";
 					break;
 			}
 			return width;
@@ -1427,7 +1425,7 @@ public class GfxSettings {
 	
 		public static MovingShadows of(int i) {
 			var settings = values();
-			return settings.length < i + 1 ? null : settings[i];
+			return i < 0 || settings.length < i + 1 ? null : settings[i];
 		}
 
 		public String getValue() {
@@ -1566,7 +1564,7 @@ public class GfxSettings {
 
 		public static Resolution of(int i) {
 			var settings = values();
-			if (settings.length < i + 1) {
+			if (i < 0 || settings.length < i + 1) {
 				return null;
 			} else {
 				return settings[i];
@@ -1738,8 +1736,6 @@ public class GfxSettings {
 					break;
 			}
 
-			// the cascade count is always removed afterwards, so no cascade line is written
-			settings.remove(keys[3]);
 			return settings;
 		}
 	}
@@ -1763,7 +1759,7 @@ public class GfxSettings {
 	
 		public static Shadows of(int i) {
 			var settings = values();
-			return settings.length < i + 1 ? null : settings[i];
+			return i < 0 || settings.length < i + 1 ? null : settings[i];
 		}
 
 		public String getExtend() {
@@ -1842,7 +1838,7 @@ public class GfxSettings {
 
 		public static ShadowsDistance of(int i) {
 			var settings = values();
-			return settings.length < i + 1 ? null : settings[i];
+			return i < 0 || settings.length < i + 1 ? null : settings[i];
 		}
 	
 		public String getValue() {
