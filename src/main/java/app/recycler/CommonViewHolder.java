@@ -49,7 +49,7 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
     /**
      * The id must name a TextView in this layout. Returns this for chaining.
      */
-    public CommonViewHolder setText2(int viewId, String text) {
+    public CommonViewHolder setText(int viewId, String text) {
         TextView view = getView(viewId);
         view.setText(text);
         return this;

@@ -20,7 +20,7 @@ public final class DeviceInfo {
         return Build.BRAND;
     }
 
-    public static String getLanguage2() {
+    public static String getLanguage() {
         // Reads the JVM default locale, not the resources configuration used by getCountry.
         return Locale.getDefault().getLanguage();
     }

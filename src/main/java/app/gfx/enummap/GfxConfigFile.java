@@ -77,7 +77,7 @@ public class GfxConfigFile {
         return Environment.getExternalStorageDirectory().getPath() + audioHighPakPath;
     }
     /**
-     * Copies in 1 KB chunks through openOutputStream2, so the same storage-access rules apply.
+     * Copies in 1 KB chunks through openOutputStream, so the same storage-access rules apply.
      * Errors are printed and swallowed.
      */
     public void copyAssetTo(String assetPath, String targetFilePath) {
@@ -85,7 +85,7 @@ public class GfxConfigFile {
         OutputStream outputStream = null;
         try {
             inputStream = context.getAssets().open(assetPath);
-            outputStream = this.openOutputStream2(targetFilePath);
+            outputStream = this.openOutputStream(targetFilePath);
             final byte[] b = new byte[1024];
             int len;
             while ((len = inputStream.read(b)) != -1) {
@@ -201,13 +201,13 @@ public class GfxConfigFile {
      */
     public final Map<String, Map<String, String>> parseLines(final List<String> lineList) {
         final Map<String, Map<String, String>> map = Maps.newLinkedHashMap();
-        Map<String, String> currendSectionMap = null;
+        Map<String, String> currentSectionMap = null;
         for (String line : lineList) {
             line = StringHelper.trim(line);
             if (line.startsWith("[") && line.endsWith("]")) {
                 line = line.substring(1, line.length() - 1);
-                currendSectionMap = Maps.newLinkedHashMap();
-                map.put(line, currendSectionMap);
+                currentSectionMap = Maps.newLinkedHashMap();
+                map.put(line, currentSectionMap);
             } else if (line.contains("=")) {
                 String key = line.split("=")[0];
                 String value = line.substring(key.length() + 1);
@@ -228,8 +228,8 @@ public class GfxConfigFile {
                     key = CharCodeMap.textToCodes(key);
                     value = CharCodeMap.textToCodes(value);
                 }
-                if (currendSectionMap != null) {
-                    currendSectionMap.put(key, value);
+                if (currentSectionMap != null) {
+                    currentSectionMap.put(key, value);
                 }
             }
         }
@@ -320,7 +320,7 @@ public class GfxConfigFile {
         OutputStream outputStream = null;
         try {
             final String fullPath = this.getGameUserSettingsFullPath();
-            inputStream = this.openInputStream2(fullPath);
+            inputStream = this.openInputStream(fullPath);
 
             final byte[] bytes = new byte[inputStream.available()];
             inputStream.read(bytes);
@@ -337,7 +337,7 @@ public class GfxConfigFile {
                     index = removedPre.contains("\n") ? removedPre.indexOf("\n") + 1 : removedPre.length();
                 }
                 final String replaced = pre + removedPre.substring(index);
-                outputStream = this.openOutputStream2(fullPath);
+                outputStream = this.openOutputStream(fullPath);
                 outputStream.write(replaced.getBytes());
                 inputStream.close();
                 outputStream.close();
@@ -410,7 +410,7 @@ public class GfxConfigFile {
         OutputStream outputStream = null;
         try {
             inputStream = context.getAssets().open("what.log");
-            outputStream = this.openOutputStream2(this.getLogFullPath());
+            outputStream = this.openOutputStream(this.getLogFullPath());
             final byte[] b = new byte[1024];
             int len;
             while ((len = inputStream.read(b)) != -1) {
@@ -434,7 +434,7 @@ public class GfxConfigFile {
         OutputStream outputStream = null;
         try {
             inputStream = context.getAssets().open(assetPath);
-            outputStream = this.openOutputStream2(this.getUserSettingsFullPath());
+            outputStream = this.openOutputStream(this.getUserSettingsFullPath());
             final byte[] b = new byte[1024];
             int len;
             while ((len = inputStream.read(b)) != -1) {
@@ -466,7 +466,7 @@ public class GfxConfigFile {
             String targetFileFullPath = this.getSaveGameFullPath();
 
             inputStream = context.getAssets().open(fileName);
-            outputStream = this.openOutputStream2(targetFileFullPath);
+            outputStream = this.openOutputStream(targetFileFullPath);
             final byte[] b = new byte[1024];
             int len;
             while ((len = inputStream.read(b)) != -1) {
@@ -492,7 +492,7 @@ public class GfxConfigFile {
 
     public final InputStream openUserCustomInput() throws FileNotFoundException {
         final String path = this.getUserCustomFullPath();
-        return this.openInputStream2(path);
+        return this.openInputStream(path);
     }
 
     /**
@@ -501,7 +501,7 @@ public class GfxConfigFile {
      * "Android%2Fdata%2Fp%2Ffiles%2Fa.ini", appended after "primary%3A". Only the
      * "/storage/emulated/0/" root is stripped; any other root stays in the id as is.
      */
-    public final InputStream openInputStream2(String path) throws FileNotFoundException {
+    public final InputStream openInputStream(String path) throws FileNotFoundException {
         InputStream inputStream = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // A trailing slash is removed so a directory path does not end in "%2F".
@@ -521,7 +521,7 @@ public class GfxConfigFile {
     }
 
     /**
-     * Unlike openOutputStream2 there is no trailing-slash strip, since this path always ends in
+     * Unlike openOutputStream there is no trailing-slash strip, since this path always ends in
      * the UserCustom.ini file name.
      */
     public final OutputStream openUserCustomOutput() throws FileNotFoundException {
@@ -540,7 +540,7 @@ public class GfxConfigFile {
         return new DelegatingOutputStream(outputStream);
     }
 
-    public final OutputStream openOutputStream2(String path) throws FileNotFoundException {
+    public final OutputStream openOutputStream(String path) throws FileNotFoundException {
         OutputStream outputStream = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (path.endsWith("/")) {
@@ -616,7 +616,7 @@ public class GfxConfigFile {
         }
     }
 
-    public PubgPkg getPkg2() {
+    public PubgPkg getPkg() {
         return pkg;
     }
 }

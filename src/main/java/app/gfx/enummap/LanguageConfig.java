@@ -42,7 +42,7 @@ public final class LanguageConfig {
     /**
      * Languages inner code -> DisplayName
      */
-    public static Map<String, String> displayNames = languages.stream().collect(Collectors.toMap(Language -> Language.getCode(), LanguageItem::getName));
+    public static Map<String, String> displayNames = languages.stream().collect(Collectors.toMap(LanguageItem::getCode, LanguageItem::getName));
     
     // get the display name given the code, if not found then return null
     public static String getDisplayName(String code) {

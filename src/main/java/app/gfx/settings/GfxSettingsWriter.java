@@ -28,16 +28,16 @@ public class GfxSettingsWriter {
     }
 
     /**
-     * Copy log2.ini to the game user settings path and load it
+     * Copy log2.ini to the game user settings path, then load UserCustom.ini
      */
-    public void save() {
-        // The asset is copied to the user settings path first, and loadFromFile runs only after
-        // that copy.
+    public void load() {
+        // The asset is copied to the game user settings path first, and loadFromFile runs
+        // only after that copy.
         writer.copyAssetTo("log2.ini", writer.getGameUserSettingsFullPath());
         writer.loadFromFile();
     }
 
-    public void flush() {
+    public void copyBundledLog() {
         writer.copyBundledLog();
     }
 
@@ -46,24 +46,24 @@ public class GfxSettingsWriter {
     }
 
     /**
-     * Select the package for the given level
+     * Select the package at the given PubgPkg index
      */
-    public void setLevel(int level) {
-        writer.selectPackage(level);
+    public void selectPackage(int pkgIndex) {
+        writer.selectPackage(pkgIndex);
     }
 
     /**
-     * Restore the backup of the specified section
+     * Restore the backup of the specified file
      */
-    public void selectFile(String section) {
-        writer.restoreBackup(section);
+    public void restoreBackup(String fileName) {
+        writer.restoreBackup(fileName);
     }
 
     /**
-     * Checks whether a backup exists for the specified section
+     * Checks whether a backup exists for the specified file
      */
-    public boolean containsKey(String section) {
-        return writer.hasBackup(section);
+    public boolean hasBackup(String fileName) {
+        return writer.hasBackup(fileName);
     }
 
     /**
@@ -272,11 +272,11 @@ public class GfxSettingsWriter {
     /**
      * Configure graphics setting
      */
-    public void writeWater(GfxSettings.Water water, int first, int second) {
+    public void writeWater(GfxSettings.Water water, int mode, int level) {
         if (null != water) {
-            // Water copies a whole settings file, chosen by first and second, instead of setting
+            // Water copies a whole settings file, chosen by mode and level, instead of setting
             // keys.
-            String filename = water.getSettingsFileName(first, second);
+            String filename = water.getSettingsFileName(mode, level);
             writer.copyAssetToUserSettings(filename);
         }
     }
@@ -286,9 +286,9 @@ public class GfxSettingsWriter {
      */
     public void writeSound(GfxSettings.Sound audio) {
         if (null != audio) {
-            // Several files may be copied, depending on pkg2 and which audio paks are present. An
-            // empty list copies nothing.
-            for (String filename : audio.getSettingsFileName(writer.getPkg2(), writer.hasAudioHighPak(), writer.hasAudioLowPak())) {
+            // Several files may be copied, depending on the package and which audio paks are
+            // present. An empty list copies nothing.
+            for (String filename : audio.getSettingsFileName(writer.getPkg(), writer.hasAudioHighPak(), writer.hasAudioLowPak())) {
                 writer.copyAssetToUserSettings(filename);
             }
         }
@@ -298,8 +298,8 @@ public class GfxSettingsWriter {
      * Configure graphics setting
      */
     public void writeGraphics(GfxSettings.Graphics value) {
-        String content = value.getSettings(writer.getPkg2());
-        // The content depends on pkg2. This path uses applyContentIfPresent, while
+        String content = value.getSettings(writer.getPkg());
+        // The content depends on the package. This path uses applyContentIfPresent, while
         // writeGraphicsLite uses applyContent.
         writer.applyContentIfPresent(content);
     }
@@ -309,7 +309,7 @@ public class GfxSettingsWriter {
      */
     public void writeGraphicsLite(GfxSettings.GraphicsLite value) {
         if (null != value) {
-            String content = value.getSettings(writer.getPkg2());
+            String content = value.getSettings(writer.getPkg());
             writer.applyContent(content);
         }
     }
@@ -317,26 +317,26 @@ public class GfxSettingsWriter {
     /**
      * Set FPS Game
      */
-    public void writeFpsChina(GfxSettings.FpsChina fps1) {
-        if (null != fps1) {
+    public void writeFpsChina(GfxSettings.FpsChina fps) {
+        if (null != fps) {
             // The settings depend on isEnabled at the moment of this call. A later setEnabled does
             // not change keys that have already been written.
-            Map<String, String> stringMap = fps1.getSettings(writer.getPkg2(), writer.isEnabled());
+            Map<String, String> stringMap = fps.getSettings(writer.getPkg(), writer.isEnabled());
             writer.putUserCustomAll(stringMap);
             // The extra asset is copied only after the keys have been stored.
-            writer.copyAssetToConfigDir(fps1.getExtend());
+            writer.copyAssetToConfigDir(fps.getExtend());
         }
     }
 
     /**
-     * Takes the same steps as writeFpsChina: keys based on pkg2 and isEnabled, then the getExtend
-     * asset is copied into the config dir.
+     * Takes the same steps as writeFpsChina: keys based on the package and isEnabled, then the
+     * getExtend asset is copied into the config dir.
      */
-    public void writeFps(GfxSettings.Fps fps2) {
-        if (null != fps2) {
-            Map<String, String> stringMap = fps2.getSettings(writer.getPkg2(), writer.isEnabled());
+    public void writeFps(GfxSettings.Fps fps) {
+        if (null != fps) {
+            Map<String, String> stringMap = fps.getSettings(writer.getPkg(), writer.isEnabled());
             writer.putUserCustomAll(stringMap);
-            writer.copyAssetToConfigDir(fps2.getExtend());
+            writer.copyAssetToConfigDir(fps.getExtend());
         }
     }
 }

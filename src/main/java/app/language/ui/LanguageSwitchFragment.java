@@ -213,7 +213,7 @@ public class LanguageSwitchFragment extends DialogFragment {
         @Override
         public void convert(CommonViewHolder holder, Language item, int position) {
             // show language
-            holder.setText2(R.id.fragment_language_switch_item_tv, item.getName());
+            holder.setText(R.id.fragment_language_switch_item_tv, item.getName());
             View view = holder.getView(R.id.fragment_language_switch_item_tv);
             // Marks the row whose code equals the saved value; a saved "Auto" marks the Auto row.
             view.setSelected(selectedCode.equals(item.getCode()));

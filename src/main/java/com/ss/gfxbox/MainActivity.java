@@ -262,8 +262,8 @@ public class MainActivity extends BaseActivity {
 
     // These listeners call applyPackage and read other spinners. applyPackage also needs
     // settingsStore, which is created below.
-    spinnerGraphics.setOnItemSelectedListener(new SpawnSpinnerListener());
-    spinnerRe.setOnItemSelectedListener(new BlSpinnerListener());
+    spinnerGraphics.setOnItemSelectedListener(new GraphicsSpinnerListener());
+    spinnerRe.setOnItemSelectedListener(new ReSpinnerListener());
     spinnerShadows.setOnItemSelectedListener(new ShadowsSpinnerListener());
     spinnerGames.setOnItemSelectedListener(new GamesSpinnerListener());
 
@@ -369,9 +369,9 @@ public class MainActivity extends BaseActivity {
     }
 
     // Load selected settings
-    if (settingsStore.containsKey(pkg))
-      settingsStore.selectFile(pkg);
-    settingsStore.flush();
+    if (settingsStore.hasBackup(pkg))
+      settingsStore.restoreBackup(pkg);
+    settingsStore.copyBundledLog();
 
     // Apply gfx settings
     applyAllSettings();
@@ -381,13 +381,13 @@ public class MainActivity extends BaseActivity {
   }
 
   /**
-   * save() runs before any writes and apply() after all of them, including for packages matched by
+   * load() runs before any writes and apply() after all of them, including for packages matched by
    * neither branch, which get no setting writes. The Lite branch reuses the same spinners but maps
-   * them through the V2 enums and V2 writer methods. Color, sound, water, styles and moving
+   * them through the plain-key enums and their writers. Color, sound, water, styles and moving
    * shadows are written only for the full-game packages.
    */
   public final void applyAllSettings() {
-    settingsStore.save();
+    settingsStore.load();
     PubgPkg pkg = PubgPkg.of(pkgIndex);
     if (pkg == PubgPkg.PACKAGE_GP
         || pkg == PubgPkg.PACKAGE_CN
@@ -436,19 +436,16 @@ public class MainActivity extends BaseActivity {
   }
 
   /**
-   * The listeners below go through these accessors, and several return a spinner other than the
-   * one their name suggests. getTeSpinner returns spinnerShadowsDistance, getSpawnSpinner returns
-   * spinnerGraphics, getMeshSpinner returns spinnerMovingShadows and getWaterSpinner returns
-   * spinnerTe. Check this mapping before changing any listener.
+   * The listeners below reach the spinners through these accessors.
    */
   public static Spinner getGamesSpinner(MainActivity obj) { return obj.spinnerGames; }
   public static Spinner getReSpinner(MainActivity obj) { return obj.spinnerRe; }
   public static Spinner getShadowsSpinner(MainActivity obj) { return obj.spinnerShadows; }
-  public static Spinner getTeSpinner(MainActivity obj) { return obj.spinnerShadowsDistance; }
-  public static Spinner getSpawnSpinner(MainActivity obj) { return obj.spinnerGraphics; }
-  public static Spinner getMeshSpinner(MainActivity obj) { return obj.spinnerMovingShadows; }
+  public static Spinner getShadowsDistanceSpinner(MainActivity obj) { return obj.spinnerShadowsDistance; }
+  public static Spinner getGraphicsSpinner(MainActivity obj) { return obj.spinnerGraphics; }
+  public static Spinner getMovingShadowsSpinner(MainActivity obj) { return obj.spinnerMovingShadows; }
   public static Spinner getDeSpinner(MainActivity obj) { return obj.spinnerDe; }
-  public static Spinner getWaterSpinner(MainActivity obj) { return obj.spinnerTe; }
+  public static Spinner getTeSpinner(MainActivity obj) { return obj.spinnerTe; }
   public static int setPkgIndex(MainActivity obj, int n) { return obj.pkgIndex = n; }
   public static void applyPkgSettings(MainActivity obj) { obj.applyPackage(); }
   public static ActivityResultLauncher getPermissionLauncher(MainActivity obj) { return obj.permissionLauncher; }
@@ -564,7 +561,7 @@ public class MainActivity extends BaseActivity {
     }
 
     versionSelected = true;
-    settingsStore.setLevel(pkgIndex);
+    settingsStore.selectPackage(pkgIndex);
 
     // Update play button visibility
     pkg = PubgPkg.of(pkgIndex);
@@ -639,7 +636,7 @@ public class MainActivity extends BaseActivity {
    * is nonzero, and moving shadows only when spinnerGraphics is above 3. Other positions change
    * nothing.
    */
-  public class BlSpinnerListener implements AdapterView.OnItemSelectedListener {
+  public class ReSpinnerListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
       int i = getReSpinner(MainActivity.this).getSelectedItemPosition();
@@ -650,11 +647,11 @@ public class MainActivity extends BaseActivity {
             getShadowsSpinner(MainActivity.this).setClickable(true);
             if (getShadowsSpinner(MainActivity.this).getSelectedItemPosition() == 0)
               break;
-            getTeSpinner(MainActivity.this).setEnabled(true);
-            getTeSpinner(MainActivity.this).setClickable(true);
-            if (getSpawnSpinner(MainActivity.this).getSelectedItemPosition() > 3) {
-              getMeshSpinner(MainActivity.this).setEnabled(true);
-              getMeshSpinner(MainActivity.this).setClickable(true);
+            getShadowsDistanceSpinner(MainActivity.this).setEnabled(true);
+            getShadowsDistanceSpinner(MainActivity.this).setClickable(true);
+            if (getGraphicsSpinner(MainActivity.this).getSelectedItemPosition() > 3) {
+              getMovingShadowsSpinner(MainActivity.this).setEnabled(true);
+              getMovingShadowsSpinner(MainActivity.this).setClickable(true);
             }
             break;
           case 2:
@@ -662,11 +659,11 @@ public class MainActivity extends BaseActivity {
             getShadowsSpinner(MainActivity.this).setClickable(true);
             if (getShadowsSpinner(MainActivity.this).getSelectedItemPosition() == 0)
               break;
-            getTeSpinner(MainActivity.this).setEnabled(true);
-            getTeSpinner(MainActivity.this).setClickable(true);
-            if (getSpawnSpinner(MainActivity.this).getSelectedItemPosition() > 3) {
-              getMeshSpinner(MainActivity.this).setEnabled(true);
-              getMeshSpinner(MainActivity.this).setClickable(true);
+            getShadowsDistanceSpinner(MainActivity.this).setEnabled(true);
+            getShadowsDistanceSpinner(MainActivity.this).setClickable(true);
+            if (getGraphicsSpinner(MainActivity.this).getSelectedItemPosition() > 3) {
+              getMovingShadowsSpinner(MainActivity.this).setEnabled(true);
+              getMovingShadowsSpinner(MainActivity.this).setClickable(true);
             }
             break;
         }
@@ -676,12 +673,12 @@ public class MainActivity extends BaseActivity {
         getShadowsSpinner(MainActivity.this).setSelection(0);
         getShadowsSpinner(MainActivity.this).setEnabled(false);
         getShadowsSpinner(MainActivity.this).setClickable(false);
-        getTeSpinner(MainActivity.this).setSelection(0);
-        getTeSpinner(MainActivity.this).setEnabled(false);
-        getTeSpinner(MainActivity.this).setClickable(false);
-        getMeshSpinner(MainActivity.this).setSelection(0);
-        getMeshSpinner(MainActivity.this).setEnabled(false);
-        getMeshSpinner(MainActivity.this).setClickable(false);
+        getShadowsDistanceSpinner(MainActivity.this).setSelection(0);
+        getShadowsDistanceSpinner(MainActivity.this).setEnabled(false);
+        getShadowsDistanceSpinner(MainActivity.this).setClickable(false);
+        getMovingShadowsSpinner(MainActivity.this).setSelection(0);
+        getMovingShadowsSpinner(MainActivity.this).setEnabled(false);
+        getMovingShadowsSpinner(MainActivity.this).setClickable(false);
       }
     }
 
@@ -695,37 +692,37 @@ public class MainActivity extends BaseActivity {
    * nonzero. Positions above 4 return before anything is changed, and nothing here ever locks
    * spinnerDe or spinnerTe.
    */
-  public class SpawnSpinnerListener implements AdapterView.OnItemSelectedListener {
+  public class GraphicsSpinnerListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-      switch (getSpawnSpinner(MainActivity.this).getSelectedItemPosition()) {
+      switch (getGraphicsSpinner(MainActivity.this).getSelectedItemPosition()) {
         case 0:
           if (getReSpinner(MainActivity.this).getSelectedItemPosition() != 0) {
             getShadowsSpinner(MainActivity.this).setEnabled(true);
             getShadowsSpinner(MainActivity.this).setClickable(true);
             if (getShadowsSpinner(MainActivity.this).getSelectedItemPosition() != 0) {
-              getTeSpinner(MainActivity.this).setEnabled(true);
-              getTeSpinner(MainActivity.this).setClickable(true);
+              getShadowsDistanceSpinner(MainActivity.this).setEnabled(true);
+              getShadowsDistanceSpinner(MainActivity.this).setClickable(true);
             }
           }
           getDeSpinner(MainActivity.this).setEnabled(true);
           getDeSpinner(MainActivity.this).setClickable(true);
-          getMeshSpinner(MainActivity.this).setSelection(0);
-          getMeshSpinner(MainActivity.this).setEnabled(false);
-          getMeshSpinner(MainActivity.this).setClickable(false);
+          getMovingShadowsSpinner(MainActivity.this).setSelection(0);
+          getMovingShadowsSpinner(MainActivity.this).setEnabled(false);
+          getMovingShadowsSpinner(MainActivity.this).setClickable(false);
           break;
         case 1:
           if (getReSpinner(MainActivity.this).getSelectedItemPosition() != 0) {
             getShadowsSpinner(MainActivity.this).setEnabled(true);
             getShadowsSpinner(MainActivity.this).setClickable(true);
             if (getShadowsSpinner(MainActivity.this).getSelectedItemPosition() != 0) {
-              getTeSpinner(MainActivity.this).setEnabled(true);
-              getTeSpinner(MainActivity.this).setClickable(true);
+              getShadowsDistanceSpinner(MainActivity.this).setEnabled(true);
+              getShadowsDistanceSpinner(MainActivity.this).setClickable(true);
             }
           }
-          getMeshSpinner(MainActivity.this).setSelection(0);
-          getMeshSpinner(MainActivity.this).setEnabled(false);
-          getMeshSpinner(MainActivity.this).setClickable(false);
+          getMovingShadowsSpinner(MainActivity.this).setSelection(0);
+          getMovingShadowsSpinner(MainActivity.this).setEnabled(false);
+          getMovingShadowsSpinner(MainActivity.this).setClickable(false);
           getDeSpinner(MainActivity.this).setEnabled(true);
           getDeSpinner(MainActivity.this).setClickable(true);
           break;
@@ -756,8 +753,8 @@ public class MainActivity extends BaseActivity {
         default:
           return;
       }
-      getWaterSpinner(MainActivity.this).setEnabled(true);
-      getWaterSpinner(MainActivity.this).setClickable(true);
+      getTeSpinner(MainActivity.this).setEnabled(true);
+      getTeSpinner(MainActivity.this).setClickable(true);
     }
 
     @Override
@@ -775,61 +772,61 @@ public class MainActivity extends BaseActivity {
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
       switch (getShadowsSpinner(MainActivity.this).getSelectedItemPosition()) {
         case 0:
-          getTeSpinner(MainActivity.this).setSelection(0);
-          getTeSpinner(MainActivity.this).setEnabled(false);
-          getTeSpinner(MainActivity.this).setClickable(false);
-          getMeshSpinner(MainActivity.this).setSelection(0);
-          getMeshSpinner(MainActivity.this).setEnabled(false);
-          getMeshSpinner(MainActivity.this).setClickable(false);
+          getShadowsDistanceSpinner(MainActivity.this).setSelection(0);
+          getShadowsDistanceSpinner(MainActivity.this).setEnabled(false);
+          getShadowsDistanceSpinner(MainActivity.this).setClickable(false);
+          getMovingShadowsSpinner(MainActivity.this).setSelection(0);
+          getMovingShadowsSpinner(MainActivity.this).setEnabled(false);
+          getMovingShadowsSpinner(MainActivity.this).setClickable(false);
           return;
         case 1:
           if (getReSpinner(MainActivity.this).getSelectedItemPosition() != 0) {
-            getTeSpinner(MainActivity.this).setEnabled(true);
-            getTeSpinner(MainActivity.this).setClickable(true);
-            if (getSpawnSpinner(MainActivity.this).getSelectedItemPosition() > 3) {
-              getMeshSpinner(MainActivity.this).setSelection(0);
-              getMeshSpinner(MainActivity.this).setEnabled(false);
-              getMeshSpinner(MainActivity.this).setClickable(false);
+            getShadowsDistanceSpinner(MainActivity.this).setEnabled(true);
+            getShadowsDistanceSpinner(MainActivity.this).setClickable(true);
+            if (getGraphicsSpinner(MainActivity.this).getSelectedItemPosition() > 3) {
+              getMovingShadowsSpinner(MainActivity.this).setSelection(0);
+              getMovingShadowsSpinner(MainActivity.this).setEnabled(false);
+              getMovingShadowsSpinner(MainActivity.this).setClickable(false);
             }
           }
           return;
         case 2:
           if (getReSpinner(MainActivity.this).getSelectedItemPosition() != 0) {
-            getTeSpinner(MainActivity.this).setEnabled(true);
-            getTeSpinner(MainActivity.this).setClickable(true);
-            if (getSpawnSpinner(MainActivity.this).getSelectedItemPosition() > 3) {
-              getMeshSpinner(MainActivity.this).setEnabled(true);
-              getMeshSpinner(MainActivity.this).setClickable(true);
+            getShadowsDistanceSpinner(MainActivity.this).setEnabled(true);
+            getShadowsDistanceSpinner(MainActivity.this).setClickable(true);
+            if (getGraphicsSpinner(MainActivity.this).getSelectedItemPosition() > 3) {
+              getMovingShadowsSpinner(MainActivity.this).setEnabled(true);
+              getMovingShadowsSpinner(MainActivity.this).setClickable(true);
             }
           }
           return;
         case 3:
           if (getReSpinner(MainActivity.this).getSelectedItemPosition() != 0) {
-            getTeSpinner(MainActivity.this).setEnabled(true);
-            getTeSpinner(MainActivity.this).setClickable(true);
-            if (getSpawnSpinner(MainActivity.this).getSelectedItemPosition() > 3) {
-              getMeshSpinner(MainActivity.this).setEnabled(true);
-              getMeshSpinner(MainActivity.this).setClickable(true);
+            getShadowsDistanceSpinner(MainActivity.this).setEnabled(true);
+            getShadowsDistanceSpinner(MainActivity.this).setClickable(true);
+            if (getGraphicsSpinner(MainActivity.this).getSelectedItemPosition() > 3) {
+              getMovingShadowsSpinner(MainActivity.this).setEnabled(true);
+              getMovingShadowsSpinner(MainActivity.this).setClickable(true);
             }
           }
           return;
         case 4:
           if (getReSpinner(MainActivity.this).getSelectedItemPosition() != 0) {
-            getTeSpinner(MainActivity.this).setEnabled(true);
-            getTeSpinner(MainActivity.this).setClickable(true);
-            if (getSpawnSpinner(MainActivity.this).getSelectedItemPosition() > 3) {
-              getMeshSpinner(MainActivity.this).setEnabled(true);
-              getMeshSpinner(MainActivity.this).setClickable(true);
+            getShadowsDistanceSpinner(MainActivity.this).setEnabled(true);
+            getShadowsDistanceSpinner(MainActivity.this).setClickable(true);
+            if (getGraphicsSpinner(MainActivity.this).getSelectedItemPosition() > 3) {
+              getMovingShadowsSpinner(MainActivity.this).setEnabled(true);
+              getMovingShadowsSpinner(MainActivity.this).setClickable(true);
             }
           }
           return;
         case 5:
           if (getReSpinner(MainActivity.this).getSelectedItemPosition() != 0) {
-            getTeSpinner(MainActivity.this).setEnabled(true);
-            getTeSpinner(MainActivity.this).setClickable(true);
-            if (getSpawnSpinner(MainActivity.this).getSelectedItemPosition() > 3) {
-              getMeshSpinner(MainActivity.this).setEnabled(true);
-              getMeshSpinner(MainActivity.this).setClickable(true);
+            getShadowsDistanceSpinner(MainActivity.this).setEnabled(true);
+            getShadowsDistanceSpinner(MainActivity.this).setClickable(true);
+            if (getGraphicsSpinner(MainActivity.this).getSelectedItemPosition() > 3) {
+              getMovingShadowsSpinner(MainActivity.this).setEnabled(true);
+              getMovingShadowsSpinner(MainActivity.this).setClickable(true);
             }
           }
           return;
@@ -982,15 +979,15 @@ public class MainActivity extends BaseActivity {
   }
 
   /**
-   * Besides the water value, writeWater receives the spinnerSound position as lowGraphics and the
-   * spinnerGraphics position as highGraphics.
+   * Besides the water value, writeWater receives the spinnerSound position as mode and the
+   * spinnerGraphics position as level.
    */
   public final void applyWater() {
-    int superWater = spinnerWater.getSelectedItemPosition();
-    int lowGraphics = spinnerSound.getSelectedItemPosition();
-    int highGraphics = spinnerGraphics.getSelectedItemPosition();
-    GfxSettings.Water value = GfxSettings.Water.of(superWater);
-    settingsStore.writeWater(value, lowGraphics, highGraphics);
+    int waterPosition = spinnerWater.getSelectedItemPosition();
+    int soundPosition = spinnerSound.getSelectedItemPosition();
+    int graphicsPosition = spinnerGraphics.getSelectedItemPosition();
+    GfxSettings.Water value = GfxSettings.Water.of(waterPosition);
+    settingsStore.writeWater(value, soundPosition, graphicsPosition);
   }
 
   public final void applySpawn() {

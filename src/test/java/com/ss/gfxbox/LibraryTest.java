@@ -161,7 +161,7 @@ public class LibraryTest {
         assertNull(LanguageConfig.getDisplayName("xx,"));
         assertEquals("", DeviceInfo.getCountry(null));
         assertEquals("US", DeviceInfo.getCountry(app));
-        assertEquals("en", DeviceInfo.getLanguage2());
+        assertEquals("en", DeviceInfo.getLanguage());
     }
 
     @Test
@@ -243,7 +243,7 @@ public class LibraryTest {
         @Override
         public void convert(CommonViewHolder holder, String item, int position) {
             bound.add(item + "@" + position);
-            holder.setText2(R.id.fragment_language_switch_item_tv, item);
+            holder.setText(R.id.fragment_language_switch_item_tv, item);
         }
     }
 

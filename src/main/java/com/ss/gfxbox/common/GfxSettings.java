@@ -841,7 +841,7 @@ public class GfxSettings {
                 "+CVars=0B572C0A1C0B2F0C151218172A1C0D0D10171E4449" + "\n";
 
         // Picks the global-package settings or the CN-package settings; other packages get none.
-        private String getGameGraphics(PubgPkg gamePackage, String settings_g, String settings_c)
+        private String getGameGraphics(PubgPkg gamePackage, String globalSettings, String chinaSettings)
         {
             // A switch on a null enum reference throws NullPointerException, so this check has to stay
             // ahead of the switch. With it, a null package yields null rather than an exception.
@@ -862,10 +862,10 @@ public class GfxSettings {
                 case PACKAGE_TW:
                 case PACKAGE_BETA:
                 case PACKAGE_IN:
-                    return settings_g;
+                    return globalSettings;
                 // Only this package receives the second string of each pair.
                 case PACKAGE_CN:
-                    return settings_c;
+                    return chinaSettings;
             }
 
             // Callers get null here for an unlisted package, the same result as for a null package.
