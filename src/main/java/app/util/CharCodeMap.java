@@ -14,8 +14,6 @@ public final class CharCodeMap {
      * and "#A" expands to the whole "+CVars=" text. A null argument throws NullPointerException.
      */
     public static String codeToChar(String aMappedChar) {
-        String newChar = aMappedChar;
-
         // This is checked first. It is the only code whose result is longer than one char.
         if (aMappedChar.equals("#A")) return "+CVars=";
 
@@ -94,7 +92,7 @@ public final class CharCodeMap {
         if (aMappedChar.equals("26")) return "_";
 
         // An unknown code is returned as given, so the output can still contain code text.
-        return newChar;
+        return aMappedChar;
     }
 
     /**
@@ -126,8 +124,6 @@ public final class CharCodeMap {
      * does not map back to "#". Chars with no mapping pass through unchanged.
      */
     public static String charToCode(String aTextCode) {
-        String newCode = aTextCode;
-
         if (aTextCode.equals("#")) return "+CVars=";
 
         if (aTextCode.equals("A")) return "38";
@@ -201,7 +197,7 @@ public final class CharCodeMap {
 
         // A passed-through char takes one position in the encoded text, so every pair after it in
         // codesToText is shifted by one.
-        return newCode;
+        return aTextCode;
     }
 
     /**

@@ -24,8 +24,8 @@ public final class LocaleUtil {
      */
     public static Locale parseLocale(String aString) {
         StringTokenizer tokenizer = new StringTokenizer(aString, ",");  // Comma separated parameters
-        String language = tokenizer.hasMoreTokens() ? (String) tokenizer.nextElement() : null;
-        String country = tokenizer.hasMoreTokens() ? (String) tokenizer.nextElement() : ""; // default country is empty
+        String language = tokenizer.hasMoreTokens() ? tokenizer.nextToken() : null;
+        String country = tokenizer.hasMoreTokens() ? tokenizer.nextToken() : ""; // default country is empty
         // For an empty or comma-only string the language is null, and this Locale constructor then
         // throws.
         return new Locale(language, country);

@@ -55,7 +55,7 @@ public class StorageUtil {
     // whether the primary external storage is removable
     public static Boolean isExternalStorageRemovable() {
         // the API is only available from SDK 9 on
-        return (Build.VERSION.SDK_INT >= 9) ? Environment.isExternalStorageRemovable() : true;
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) ? Environment.isExternalStorageRemovable() : true;
     }
 
 }

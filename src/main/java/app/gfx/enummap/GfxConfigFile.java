@@ -509,7 +509,6 @@ public class GfxConfigFile {
                 path = path.substring(0, path.length() - 1);
             }
             final String dirPath = path.replace("/storage/emulated/0/", "").replace("/", "%2F");
-            final Context context = this.context;
             Uri targetDocUri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata/document/primary%3A" + dirPath);
             targetDocUri=DocumentUriResolver.resolve(context, targetDocUri).getUri();
 
@@ -529,9 +528,8 @@ public class GfxConfigFile {
         OutputStream outputStream = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             path = path.replace("/storage/emulated/0/", "").replace("/", "%2F");
-            final Context context = this.context;
             Uri targetDocUri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata/document/primary%3A" + path);
-            targetDocUri = storage.saf.document.DocumentUriResolver.resolve(context, targetDocUri).getUri();
+            targetDocUri = DocumentUriResolver.resolve(context, targetDocUri).getUri();
 
             outputStream =context.getContentResolver().openOutputStream(targetDocUri, "wt");
         }
@@ -547,7 +545,6 @@ public class GfxConfigFile {
                 path = path.substring(0, path.length() - 1);
             }
             final String dirPath = path.replace("/storage/emulated/0/", "").replace("/", "%2F");
-            final Context context = this.context;
             Uri targetDocUri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata/document/primary%3A" + dirPath);
             targetDocUri = DocumentUriResolver.resolve(context, targetDocUri).getUri();
 
@@ -562,7 +559,7 @@ public class GfxConfigFile {
      */
     public final String getSectionValue(String sectionName, final String key) {
         Map<String, String> section = this.getOrCreateSection(sectionName);
-        return (String)section.get(key);
+        return section.get(key);
     }
     /**
      * Callers get the live map held in sections, so changes to it are kept and later written by

@@ -93,7 +93,7 @@ public class LanguageSwitchFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(2, R.style.DialogFullScreen); // style without frame
+        setStyle(STYLE_NO_FRAME, R.style.DialogFullScreen);
 
         // Runs at creation so languages is ready when onViewCreated builds the adapter.
         loadSelection();
@@ -130,7 +130,7 @@ public class LanguageSwitchFragment extends DialogFragment {
             return;
         }
         // setNavigationBarColor only exists from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setNavigationBarColor(ResourcesCompat.getColor(getResources(), R.color.main_text_color_gray, null));
         }
 
@@ -223,7 +223,7 @@ public class LanguageSwitchFragment extends DialogFragment {
         }
 
         private void onItemClicked(Language item, View v) {
-            Void result = onItemSelected.apply(item);
+            onItemSelected.apply(item);
         }
 
     }

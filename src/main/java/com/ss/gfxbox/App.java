@@ -26,7 +26,7 @@ public class App extends Application {
 
         // Applied here only below API 24; on newer releases this method leaves the stored language
         // untouched.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             LanguageUtil.setAppLanguage(getAppContext(), language);
         }
 
